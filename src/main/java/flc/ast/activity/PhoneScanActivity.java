@@ -1,0 +1,134 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Point;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.a0;
+import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.x0;
+
+import flc.ast.databinding.ActivityPhoneScanBinding;
+
+import stark.common.apis.ApiManager;
+import stark.common.base.ResultCallback;
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StatusBarUtils;
+import stark.common.basic.utils.ViewUtil;
+
+import xkh.zhengjianzhao.dongyan.R;
+
+/**
+ * This screen shows the chosen photo while a scan animation plays, sends the photo for body
+ * segmentation, and passes the result to EditActivity.
+ */
+public class PhoneScanActivity extends BaseNoModelActivity<ActivityPhoneScanBinding> {
+
+    public static String phoneScanTitle;
+    public static String phoneScanPath;
+    public static int phoneScanPixelW;
+    public static int phoneScanPixelH;
+
+    private Bitmap mShowBitmap;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_phone_scan;
+    }
+
+    @Override
+    public void initView() {
+        StatusBarUtils.with(this).init();
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.eventContainer);
+        // A blank path gives a null bitmap instead of a decode attempt. The segmentation request
+        // then receives null.
+        mShowBitmap = x0.j(phoneScanPath) ? null : BitmapFactory.decodeFile(phoneScanPath);
+        mDataBinding.ivPhoneScanImg.setImageBitmap(mShowBitmap);
+        // This is posted so the image view has been laid out and its displayed image size is known
+        // before the scan overlay is fitted to it.
+        mDataBinding.scanView.post(new Runnable() {
+            @Override
+            public void run() {
+                Point tempPoint = ViewUtil.getImgSize(mDataBinding.ivPhoneScanImg);
+                int w = tempPoint.x;
+                int h = tempPoint.y;
+                mDataBinding.scanView.adjustForImg(w, h);
+            }
+        });
+        mDataBinding.ivPhoneScanBack.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        int networkUtilsState = a0.a;
+        ConnectivityManager connectivityManager = (ConnectivityManager) t0.a().getSystemService("connectivity");
+        NetworkInfo networkInfo;
+        if (connectivityManager == null) {
+            networkInfo = null;
+        } else {
+            networkInfo = connectivityManager.getActiveNetworkInfo();
+        }
+        // Without an active network, the screen stays open and no scan or request starts.
+        if (networkInfo == null || !networkInfo.isConnected()) {
+            ToastUtils.c("请先连接网络");
+            return;
+        }
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                mDataBinding.scanView.startScan();
+            }
+        }, 100);
+
+        ApiManager.humanApi().hmBodySegBmp(this, mShowBitmap, new ResultCallback() {
+            @Override
+            public void onResult(boolean b, String s, @Nullable Object result) {
+                Bitmap bitmap = (Bitmap) result;
+                mDataBinding.scanView.stopScan();
+                // A null result means segmentation failed. The activity shows an image toast and
+                // closes instead of opening the editor.
+                if (bitmap != null) {
+                    jumpEditActivity(bitmap);
+                } else {
+                    ToastUtils toastUtils = new ToastUtils();
+                    toastUtils.a_4 = 17;
+                    toastUtils.b = 0;
+                    toastUtils.c = 0;
+                    toastUtils.d = R.drawable.aacxsb;
+                    ToastUtils.a("", 0, toastUtils);
+                    finish();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivPhoneScanBack) {
+            mDataBinding.scanView.stopScan();
+            finish();
+        }
+    }
+
+    /**
+     * 跳转到编辑页面
+     */
+    private void jumpEditActivity(Bitmap editBitmap) {
+        EditActivity.editBitmap = editBitmap;
+        EditActivity.editTitle = phoneScanTitle;
+        // The pixel width is forwarded unchanged, and EditActivity uses it to pick its background
+        // mode.
+        EditActivity.editPixelW = phoneScanPixelW;
+        EditActivity.editPixelH = phoneScanPixelH;
+        startActivity(EditActivity.class);
+        finish();
+    }
+}

@@ -1,0 +1,40 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import flc.ast.view.TextSwitch;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Holds the views of the photo beauty screen and the included top bar binding, set once in
+ * constructor order.
+ */
+public abstract class ActivityPhotoBeautyBinding extends ViewDataBinding {
+    @NonNull
+    public final ItemTopPartBinding topPart;
+    @NonNull
+    public final ImageView ivContrast;
+    @NonNull
+    public final ImageView ivRet;
+    @NonNull
+    public final StkRelativeLayout rlEv1Container;
+    @NonNull
+    public final TextSwitch tsModify;
+
+    /**
+     * The int is the count of observed local fields; the subclass passes 1 for the top bar.
+     */
+    public ActivityPhotoBeautyBinding(Object obj, View view, int i, ItemTopPartBinding itemTopPartBinding, ImageView ivContrast, ImageView ivRet, StkRelativeLayout rlEv1Container, TextSwitch tsModify) {
+        super(obj, view, i);
+        this.topPart=itemTopPartBinding;
+        this.ivContrast=ivContrast;
+        this.ivRet=ivRet;
+        this.rlEv1Container=rlEv1Container;
+        this.tsModify=tsModify;
+    }
+}

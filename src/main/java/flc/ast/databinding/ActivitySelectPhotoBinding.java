@@ -1,0 +1,40 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.StkTextView;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Holds the select photo screen views and the included top bar; tvNotData is a separate view from
+ * the list.
+ */
+public abstract class ActivitySelectPhotoBinding extends ViewDataBinding {
+    @NonNull
+    public final ItemTopPartBinding topPart;
+    @NonNull
+    public final StkRelativeLayout rlEv5Container;
+    @NonNull
+    public final StkRecycleView rvList;
+    @NonNull
+    public final StkTextView tvConfirm;
+    @NonNull
+    public final TextView tvNotData;
+
+    /**
+     * The int is the count of observed local fields; the subclass passes 1 for the top bar.
+     */
+    public ActivitySelectPhotoBinding(Object obj, View view, int i, ItemTopPartBinding itemTopPartBinding, StkRelativeLayout rlEv5Container, StkRecycleView rvList, StkTextView tvConfirm, TextView tvNotData) {
+        super(obj, view, i);
+        this.topPart=itemTopPartBinding;
+        this.rlEv5Container=rlEv5Container;
+        this.rvList=rvList;
+        this.tvConfirm=tvConfirm;
+        this.tvNotData=tvNotData;
+    }
+}
