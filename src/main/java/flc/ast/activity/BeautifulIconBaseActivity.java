@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.BeautifulAdapter;
@@ -57,10 +59,10 @@ public class BeautifulIconBaseActivity extends BaseAc<ActivityBeautifulIconBaseB
 
     @Override
     public void initData() {
-        mDataBinding.freshLayout.u(new com.scwang.smartrefresh.layout.header.b(mContext));
-        mDataBinding.freshLayout.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.freshLayout.b0 = mDataBinding.freshLayout.a0 = new com.scwang.smartrefresh.layout.listener.b() {
-            public void a(@NonNull i refreshLayout) {
+        mDataBinding.freshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.freshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 if (sHasBeautifulType) {
                     getBeautifulData(false);
@@ -70,7 +72,7 @@ public class BeautifulIconBaseActivity extends BaseAc<ActivityBeautifulIconBaseB
 
             }
 
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 if (sHasBeautifulType) {
                     getBeautifulData(true);
@@ -78,24 +80,9 @@ public class BeautifulIconBaseActivity extends BaseAc<ActivityBeautifulIconBaseB
                     getIconData(true);
                 }
             }
-        };
-        mDataBinding.freshLayout.B = mDataBinding.freshLayout.B || !mDataBinding.freshLayout.U;
+        });
         // kick off the initial refresh
-        SmartRefreshLayout refreshLayout = mDataBinding.freshLayout;
-        int delay = refreshLayout.C0 ? 0 : 400;
-        int duration = refreshLayout.f;
-        int headerHeight = refreshLayout.h0;
-        float dragRate = (refreshLayout.n0 / 2.0f + 0.5f) * headerHeight * 1.0f / (headerHeight != 0 ? headerHeight : 1);
-        if (refreshLayout.x0 == com.scwang.smartrefresh.layout.constant.b.None && refreshLayout.n(refreshLayout.A)) {
-            com.scwang.smartrefresh.layout.a refreshTask =
-                    new com.scwang.smartrefresh.layout.a(refreshLayout, dragRate, duration, false);
-            refreshLayout.setViceState(com.scwang.smartrefresh.layout.constant.b.Refreshing);
-            if (delay > 0) {
-                refreshLayout.v0.postDelayed(refreshTask, delay);
-            } else {
-                refreshTask.run();
-            }
-        }
+        mDataBinding.freshLayout.autoRefresh();
     }
 
 
@@ -141,19 +128,19 @@ public class BeautifulIconBaseActivity extends BaseAc<ActivityBeautifulIconBaseB
                         } else {
                             mDataBinding.rvList.setVisibility(View.GONE);
                             mDataBinding.tvNotData.setVisibility(View.VISIBLE);
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                         if (refresh) {
-                            mDataBinding.freshLayout.l(success);
+                            mDataBinding.freshLayout.finishRefresh(success);
                         } else {
                             if (success) {
                                 if (list != null && list.size() < 22) {
-                                    mDataBinding.freshLayout.j();
+                                    mDataBinding.freshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
-                                    mDataBinding.freshLayout.i(success);
+                                    mDataBinding.freshLayout.finishLoadMore(success);
                                 }
                             } else {
-                                mDataBinding.freshLayout.i(success);
+                                mDataBinding.freshLayout.finishLoadMore(success);
                             }
                         }
                     }
@@ -176,19 +163,19 @@ public class BeautifulIconBaseActivity extends BaseAc<ActivityBeautifulIconBaseB
                         } else {
                             mDataBinding.rvList.setVisibility(View.GONE);
                             mDataBinding.tvNotData.setVisibility(View.VISIBLE);
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                         if (refresh) {
-                            mDataBinding.freshLayout.l(success);
+                            mDataBinding.freshLayout.finishRefresh(success);
                         } else {
                             if (success) {
                                 if (list != null && list.size() < 22) {
-                                    mDataBinding.freshLayout.j();
+                                    mDataBinding.freshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
-                                    mDataBinding.freshLayout.i(success);
+                                    mDataBinding.freshLayout.finishLoadMore(success);
                                 }
                             } else {
-                                mDataBinding.freshLayout.i(success);
+                                mDataBinding.freshLayout.finishLoadMore(success);
                             }
                         }
                     }

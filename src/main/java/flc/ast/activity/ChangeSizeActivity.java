@@ -8,10 +8,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.t;
-import com.blankj.utilcode.util.x0;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -60,7 +59,7 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
             mDataBinding.ivChangeSizeAdd.setVisibility(View.GONE);
             Glide.with(mContext).load(mSelectPicturePath).into(mDataBinding.ivChangeSizeImage);
             // If no file is found for the path, both size fields show 0.
-            File file = p.h(mSelectPicturePath);
+            File file = FileUtils.getFileByPath(mSelectPicturePath);
             int[] imageWH;
             if (file == null) {
                 imageWH = new int[]{0, 0};
@@ -120,15 +119,15 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
                 // Checked in order width, height, then picture; the first missing one shows its
                 // toast and stops the save.
                 if (TextUtils.isEmpty(mDataBinding.etWidth.getText().toString())) {
-                    ToastUtils.c("\u8bf7\u8f93\u5165\u6587\u4ef6\u7684\u5bbd\u5ea6\u503c");
+                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u6587\u4ef6\u7684\u5bbd\u5ea6\u503c");
                     return;
                 }
                 if (TextUtils.isEmpty(mDataBinding.etHeight.getText().toString())) {
-                    ToastUtils.c("\u8bf7\u8f93\u5165\u6587\u4ef6\u7684\u9ad8\u5ea6\u503c");
+                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u6587\u4ef6\u7684\u9ad8\u5ea6\u503c");
                     return;
                 }
                 if (TextUtils.isEmpty(mSelectPicturePath)) {
-                    ToastUtils.c("\u8bf7\u5bfc\u5165\u8981\u6539\u53d8\u5927\u5c0f\u7684\u56fe\u7247");
+                    ToastUtils.showShort("\u8bf7\u5bfc\u5165\u8981\u6539\u53d8\u5927\u5c0f\u7684\u56fe\u7247");
                     return;
                 }
                 showDialog("\u4fdd\u5b58\u4e2d...");
@@ -138,20 +137,19 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
                         // Runs off the main thread while the saving dialog is shown.
                         String mImgFilePath = mSelectPicturePath;
                         // A blank path gives a null bitmap instead of decoding.
-                        Bitmap decodeFile = x0.j(mImgFilePath) ? null : BitmapFactory.decodeFile(mImgFilePath);
+                        Bitmap decodeFile = ImageUtils.getBitmap(mImgFilePath);
                         // parseInt throws on text that is not a whole number or that exceeds the
                         // int range, and createScaledBitmap needs both values above zero.
                         int width = Integer.parseInt(mDataBinding.etWidth.getText().toString());
                         int height = Integer.parseInt(mDataBinding.etHeight.getText().toString());
-                        Bitmap bitmap = t.f(decodeFile) ? null
-                                : Bitmap.createScaledBitmap(decodeFile, width, height, true);
-                        File scaledBitmap = t.h(bitmap, Bitmap.CompressFormat.PNG);
+                        Bitmap bitmap = ImageUtils.scale(decodeFile, width, height);
+                        File scaledBitmap = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                         e.onNext(scaledBitmap);
                     }
 
                     @Override
                     public void accept(File file) {
-                        ToastUtils.c("\u56fe\u7247\u5df2\u4fdd\u5b58\u5230\u76f8\u518c");
+                        ToastUtils.showShort("\u56fe\u7247\u5df2\u4fdd\u5b58\u5230\u76f8\u518c");
                         dismissDialog();
                     }
                 });

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;
 
@@ -57,7 +57,7 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
             // so tabs and pages line up.
             InputStream open = mContext.getAssets().open("idPhoto.json");
             String readStream2Str = IOUtil.readStream2Str(open);
-            List<ClassifyBean> classifyBeanList = s.b(readStream2Str, new TypeToken<List<ClassifyBean>>() {}.getType());
+            List<ClassifyBean> classifyBeanList = GsonUtils.fromJson(readStream2Str, new TypeToken<List<ClassifyBean>>() {}.getType());
             for (ClassifyBean classifyBean : classifyBeanList) {
                 mTitleList.add(classifyBean.getName());
                 mClassifyBeans.add(classifyBean);
@@ -65,7 +65,7 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
 
             for (int i = 0; i < mTitleList.size(); i++) {
                 // Each category is handed to its fragment as a serialized string.
-                ClassifyFragment classifyFragment = ClassifyFragment.newInstance(s.d(mClassifyBeans.get(i)));
+                ClassifyFragment classifyFragment = ClassifyFragment.newInstance(GsonUtils.toJson(mClassifyBeans.get(i)));
                 mFragments.add(classifyFragment);
             }
 

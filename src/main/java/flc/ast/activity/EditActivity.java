@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -21,8 +21,6 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.BgColorAdapter;
 import flc.ast.adapter.ClothesAdapter;
 import flc.ast.adapter.GradualChangeAdapter;
-import flc.ast.bean.BgColorBean;
-import flc.ast.bean.ClothesBean;
 import flc.ast.bean.GradualChangeBean;
 import flc.ast.bean.RecordBean;
 import flc.ast.databinding.ActivityEditBinding;
@@ -30,7 +28,9 @@ import flc.ast.databinding.ActivityEditBinding;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import stark.common.basic.utils.FileUtil;
@@ -56,7 +56,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
     public static int editPixelH;
 
     private BgColorAdapter mBgColorAdapter;
-    private List<BgColorBean> mBgColorBeanList;
+    private List<Integer> mBgColorBeanList;
     /**
      * This index is also used to fetch an item from the colour list when it is built. The default
      * of 1 works for the six-colour list and the three-colour list, but a list with fewer than two
@@ -64,7 +64,8 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
      */
     private int mBgColorPosition;
 
-    private List<ClothesBean> mChangeClothesBeanList;
+    // Thumbnail drawable -> full-size garment drawable, in list order.
+    private Map<Integer, Integer> mChangeClothesBeanList;
     private ClothesAdapter mClothesAdapter;
     private int mClothesPosition;
 
@@ -113,7 +114,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.eventContainer);
         mBgColorBeanList = new ArrayList<>();
-        mChangeClothesBeanList = new ArrayList<>();
+        mChangeClothesBeanList = new LinkedHashMap<>();
         mBgColorPosition = 1;
         mClothesPosition = 0;
         mRecordBeanList = new ArrayList<>();
@@ -210,8 +211,8 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
                                 // the sticker on top of it.
                                 Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.editImageLayout);
                                 String targetFilePath = FileUtil.generateFilePath("/appIdPhone", ".png");
-                                boolean success = ImageUtils.save(bitmap, p.h(targetFilePath), Bitmap.CompressFormat.PNG, 100, false);
-                                ImageUtils.h(bitmap, Bitmap.CompressFormat.PNG);
+                                boolean success = ImageUtils.save(bitmap, FileUtils.getFileByPath(targetFilePath), Bitmap.CompressFormat.PNG, 100, false);
+                                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                                 // The record is added and persisted even when the save fails. The
                                 // success flag is emitted, but accept ignores it.
                                 mRecordBeanList.add(new RecordBean(editTitle,targetFilePath,false));
@@ -222,7 +223,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
                             @Override
                             public void accept(Boolean aBoolean) {
                                 dismissDialog();
-                                ToastUtils.c("图片已保存到相册");
+                                ToastUtils.showShort("图片已保存到相册");
                                 // The broadcast tells listeners that a photo was made. The "1"
                                 // extra is the only payload.
                                 Intent intent = new Intent("demo.broadcast.makeSuccess");
@@ -242,21 +243,21 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
         // Without the clear, the colours would pile up and duplicate.
         mBgColorBeanList.clear();
         if (editPixelW == 4) {
-            mBgColorBeanList.add(new BgColorBean("#BB1F22", false));
-            mBgColorBeanList.add(new BgColorBean("#BD0101", false));
-            mBgColorBeanList.add(new BgColorBean("#991D25", false));
+            mBgColorBeanList.add(Color.parseColor("#BB1F22"));
+            mBgColorBeanList.add(Color.parseColor("#BD0101"));
+            mBgColorBeanList.add(Color.parseColor("#991D25"));
         } else {
-            mBgColorBeanList.add(new BgColorBean("#FE0000", false));
-            mBgColorBeanList.add(new BgColorBean("#FFFFFF", false));
-            mBgColorBeanList.add(new BgColorBean("#599EFE", false));
-            mBgColorBeanList.add(new BgColorBean("#20537D", false));
-            mBgColorBeanList.add(new BgColorBean("#C9E1F8", false));
-            mBgColorBeanList.add(new BgColorBean("#A6ABBB", false));
+            mBgColorBeanList.add(Color.parseColor("#FE0000"));
+            mBgColorBeanList.add(Color.parseColor("#FFFFFF"));
+            mBgColorBeanList.add(Color.parseColor("#599EFE"));
+            mBgColorBeanList.add(Color.parseColor("#20537D"));
+            mBgColorBeanList.add(Color.parseColor("#C9E1F8"));
+            mBgColorBeanList.add(Color.parseColor("#A6ABBB"));
         }
         // The remembered selection is reapplied to the fresh beans, and the background is
         // repainted to match.
-        mBgColorBeanList.get(mBgColorPosition).selected = true;
-        mDataBinding.editImageLayout.setBackgroundColor(Color.parseColor(mBgColorBeanList.get(mBgColorPosition).color));
+        mBgColorAdapter.selectedPosition = mBgColorPosition;
+        mDataBinding.editImageLayout.setBackgroundColor(mBgColorBeanList.get(mBgColorPosition));
         mBgColorAdapter.setList(mBgColorBeanList);
     }
 
@@ -278,34 +279,34 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
 
     private void getManClothesData() {
         mChangeClothesBeanList.clear();
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.man_small_1, R.drawable.man_big_1, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.man_small_3, R.drawable.man_big_3, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.man_small_2, R.drawable.man_big_2, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.man_small_4, R.drawable.man_big_4, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.man_small_5, R.drawable.man_big_5, false));
+        mChangeClothesBeanList.put(R.drawable.man_small_1, R.drawable.man_big_1);
+        mChangeClothesBeanList.put(R.drawable.man_small_3, R.drawable.man_big_3);
+        mChangeClothesBeanList.put(R.drawable.man_small_2, R.drawable.man_big_2);
+        mChangeClothesBeanList.put(R.drawable.man_small_4, R.drawable.man_big_4);
+        mChangeClothesBeanList.put(R.drawable.man_small_5, R.drawable.man_big_5);
         // From this entry on, the small and big drawable numbers differ on purpose. Each thumbnail
         // keeps the pairing given here.
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.man_small_6, R.drawable.man_big_7, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.man_small_7, R.drawable.man_big_8, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.man_small_8, R.drawable.man_big_9, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.man_small_9, R.drawable.man_big_10, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.man_small_10, R.drawable.man_big_6, false));
-        mClothesAdapter.setList(mChangeClothesBeanList);
+        mChangeClothesBeanList.put(R.drawable.man_small_6, R.drawable.man_big_7);
+        mChangeClothesBeanList.put(R.drawable.man_small_7, R.drawable.man_big_8);
+        mChangeClothesBeanList.put(R.drawable.man_small_8, R.drawable.man_big_9);
+        mChangeClothesBeanList.put(R.drawable.man_small_9, R.drawable.man_big_10);
+        mChangeClothesBeanList.put(R.drawable.man_small_10, R.drawable.man_big_6);
+        mClothesAdapter.setList(new ArrayList<>(mChangeClothesBeanList.keySet()));
     }
 
     private void getWomanClothesData() {
         mChangeClothesBeanList.clear();
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.woman_small_1, R.drawable.woman_big_1, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.woman_small_2, R.drawable.woman_big_2, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.woman_small_3, R.drawable.woman_big_3, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.woman_small_4, R.drawable.woman_big_4, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.woman_small_5, R.drawable.woman_big_5, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.woman_small_6, R.drawable.woman_big_6, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.woman_small_7, R.drawable.woman_big_7, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.woman_small_8, R.drawable.woman_big_8, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.woman_small_9, R.drawable.woman_big_9, false));
-        mChangeClothesBeanList.add(new ClothesBean(R.drawable.woman_small_10, R.drawable.woman_big_10, false));
-        mClothesAdapter.setList(mChangeClothesBeanList);
+        mChangeClothesBeanList.put(R.drawable.woman_small_1, R.drawable.woman_big_1);
+        mChangeClothesBeanList.put(R.drawable.woman_small_2, R.drawable.woman_big_2);
+        mChangeClothesBeanList.put(R.drawable.woman_small_3, R.drawable.woman_big_3);
+        mChangeClothesBeanList.put(R.drawable.woman_small_4, R.drawable.woman_big_4);
+        mChangeClothesBeanList.put(R.drawable.woman_small_5, R.drawable.woman_big_5);
+        mChangeClothesBeanList.put(R.drawable.woman_small_6, R.drawable.woman_big_6);
+        mChangeClothesBeanList.put(R.drawable.woman_small_7, R.drawable.woman_big_7);
+        mChangeClothesBeanList.put(R.drawable.woman_small_8, R.drawable.woman_big_8);
+        mChangeClothesBeanList.put(R.drawable.woman_small_9, R.drawable.woman_big_9);
+        mChangeClothesBeanList.put(R.drawable.woman_small_10, R.drawable.woman_big_10);
+        mClothesAdapter.setList(new ArrayList<>(mChangeClothesBeanList.keySet()));
     }
 
     /**
@@ -333,13 +334,12 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof BgColorAdapter) {
             BgColorAdapter tempBgColorAdapter = (BgColorAdapter) adapter;
-            // Only the old and new items have their flags flipped, which keeps exactly one colour
+            // The adapter marks only the tapped position, which keeps exactly one colour
             // marked. This relies on mBgColorPosition being valid for the current list.
-            tempBgColorAdapter.getItem(mBgColorPosition).selected = false;
-            tempBgColorAdapter.getItem(position).selected = true;
+            tempBgColorAdapter.selectedPosition = position;
             mBgColorPosition = position;
             tempBgColorAdapter.notifyDataSetChanged();
-            mDataBinding.editImageLayout.setBackgroundColor(Color.parseColor(tempBgColorAdapter.getItem(position).color));
+            mDataBinding.editImageLayout.setBackgroundColor(tempBgColorAdapter.getItem(position));
         } else if (adapter instanceof ClothesAdapter) {
             ClothesAdapter tempClothesAdapter = (ClothesAdapter) adapter;
             // The clothes beans are never marked selected. The position is only tracked, and the
@@ -350,8 +350,8 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
             tempClothesAdapter.notifyDataSetChanged();
 
             // The full-size garment is decoded each time and passed to the sticker view.
-            Bitmap clothesBitmap = BitmapFactory.decodeResource(getResources(), tempClothesAdapter.getItem(position).bigDrawableId);
-            mDataBinding.stickerView.a(clothesBitmap);
+            Bitmap clothesBitmap = BitmapFactory.decodeResource(getResources(), mChangeClothesBeanList.get(tempClothesAdapter.getItem(position)));
+            mDataBinding.stickerView.addBitmap(clothesBitmap);
         } else if (adapter instanceof GradualChangeAdapter) {
             GradualChangeAdapter tempGradualChangeAdapter = (GradualChangeAdapter) adapter;
             tempGradualChangeAdapter.getItem(mGradualChangePosition).selected = false;

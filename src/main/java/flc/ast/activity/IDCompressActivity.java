@@ -6,16 +6,15 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityIdcompressBinding;
 import flc.ast.dialog.ProgressDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.util.Random;
 
 import stark.common.basic.utils.FastClickUtil;
@@ -37,7 +36,7 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
     }
 
     private void updateCompressFileSize() {
-        String size = k.a((long) (p.n(sPhotoPath) * mResolutionScale), 2);
+        String size = ConvertUtils.byte2FitMemorySize((long) (FileUtils.getLength(sPhotoPath) * mResolutionScale), 2);
         mDataBinding.tvAfter.setText(size);
     }
 
@@ -51,7 +50,7 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
         mDataBinding.itemTopPart.ivBack.setOnClickListener(this);
         mDataBinding.itemTopPart.tvTitle.setText(R.string.id_compress_title);
         mDataBinding.itemTopPart.tvRight.setText(getString(R.string.out_put_text));
-        mDataBinding.itemTopPart.tvRight.setTextColor(Color.parseColor(""));
+        mDataBinding.itemTopPart.tvRight.setTextColor(Color.parseColor("#5233FF"));
         mDataBinding.itemTopPart.tvRight.setOnClickListener(this);
 
         mDataBinding.sbSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -78,8 +77,8 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
     @Override
     public void initData() {
         Glide.with(this).load(sPhotoPath).into(mDataBinding.ivImg);
-        mDataBinding.tvOriginal.setText(p.o(sPhotoPath));
-        mDataBinding.tvAfter.setText(p.o(sPhotoPath));
+        mDataBinding.tvOriginal.setText(FileUtils.getSize(sPhotoPath));
+        mDataBinding.tvAfter.setText(FileUtils.getSize(sPhotoPath));
     }
 
     @Override
@@ -106,16 +105,10 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
                     mProgressDialog.sbProgress.setProgress(100);
                     mProgressDialog.hasSuccess = true;
                     mProgressDialog.dismiss();
-                    Bitmap input = t.e(sPhotoPath);
+                    Bitmap input = ImageUtils.getBitmap(sPhotoPath);
                     int quality = mSize;
 
-                    byte[] bytes = null;
-                    if (!t.h(input)) {
-                        ByteArrayOutputStream os = new ByteArrayOutputStream();
-                        //noinspection ConstantConditions
-                        input.compress(Bitmap.CompressFormat.JPEG, quality, os);
-                        bytes = os.toByteArray();
-                    }
+                    byte[] bytes = ImageUtils.compressByQuality(input, quality);
                     Bitmap output = null;
                     if (bytes != null && bytes.length != 0) {
                         output = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.t;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -59,49 +59,49 @@ public class IdPreviewActivity extends BaseAc<ActivityIdPreviewBinding> {
         } else if (id == R.id.ivSave) {
             String fileName = System.currentTimeMillis() + "." + "JPG";
             if (sHasIdType) {
-                t.k(
+                ImageUtils.save(
                         sPhotoBitmap,
-                        y.c() + "/idFolder/" + fileName,
+                        PathUtils.getFilesPathExternalFirst() + "/idFolder/" + fileName,
                         Bitmap.CompressFormat.JPEG
                 );
             } else {
-                t.k(
+                ImageUtils.save(
                         sPhotoBitmap,
-                        y.c() + "/otherFolder/" + fileName,
+                        PathUtils.getFilesPathExternalFirst() + "/otherFolder/" + fileName,
                         Bitmap.CompressFormat.JPEG
                 );
             }
-            ToastUtils.b(R.string.save_success_hint);
+            ToastUtils.showShort(R.string.save_success_hint);
             onBackPressed();
-            if (a.b(MadeIdActivity.class)) {
-                a.a(MadeIdActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(MadeIdActivity.class)) {
+                ActivityUtils.finishActivity(MadeIdActivity.class);
             }
-            if (a.b(PhotoBeautyActivity.class)) {
-                a.a(PhotoBeautyActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(PhotoBeautyActivity.class)) {
+                ActivityUtils.finishActivity(PhotoBeautyActivity.class);
             }
-            if (a.b(SizeModifyActivity.class)) {
-                a.a(SizeModifyActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(SizeModifyActivity.class)) {
+                ActivityUtils.finishActivity(SizeModifyActivity.class);
             }
-            if (a.b(WaterMarkActivity.class)) {
-                a.a(WaterMarkActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(WaterMarkActivity.class)) {
+                ActivityUtils.finishActivity(WaterMarkActivity.class);
             }
-            if (a.b(IDCompressActivity.class)) {
-                a.a(IDCompressActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(IDCompressActivity.class)) {
+                ActivityUtils.finishActivity(IDCompressActivity.class);
             }
-            if (a.b(RangeCompressActivity.class)) {
-                a.a(RangeCompressActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(RangeCompressActivity.class)) {
+                ActivityUtils.finishActivity(RangeCompressActivity.class);
             }
-            if (a.b(LongSplitActivity.class)) {
-                a.a(LongSplitActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(LongSplitActivity.class)) {
+                ActivityUtils.finishActivity(LongSplitActivity.class);
             }
-            if (a.b(MultiplyMergerActivity.class)) {
-                a.a(MultiplyMergerActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(MultiplyMergerActivity.class)) {
+                ActivityUtils.finishActivity(MultiplyMergerActivity.class);
             }
-            if (a.b(PhotoNineActivity.class)) {
-                a.a(PhotoNineActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(PhotoNineActivity.class)) {
+                ActivityUtils.finishActivity(PhotoNineActivity.class);
             }
-            if (a.b(SelectPhotoActivity.class)) {
-                a.a(SelectPhotoActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(SelectPhotoActivity.class)) {
+                ActivityUtils.finishActivity(SelectPhotoActivity.class);
             }
         }
     }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.p0;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.UriUtils;
 import com.bumptech.glide.Glide;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
@@ -37,7 +37,7 @@ public class ImgPreviewActivity extends BaseAc<ActivityImgPreviewBinding> {
     @Override
     public void initView() {
         mDataBinding.itemTopPart.ivBack.setImageResource(R.drawable.qtuihoub);
-        mDataBinding.itemTopPart.tvTitle.setTextColor(Color.parseColor(""));
+        mDataBinding.itemTopPart.tvTitle.setTextColor(Color.parseColor("#000000"));
 
         mDataBinding.itemTopPart.tvTitle.setText(
                 sWallpaperType ? getString(R.string.wall_paper_title) : getString(R.string.icon_title));
@@ -99,25 +99,17 @@ public class ImgPreviewActivity extends BaseAc<ActivityImgPreviewBinding> {
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_fail);
+            ToastUtils.showShort(R.string.download_fail);
         }
 
         @Override
         public void onComplete(@NonNull Uri uri) {
             dismissDialog();
-            File file = p0.e(uri);
+            File file = UriUtils.uri2File(uri);
             String filePath = file.getPath();
-            String newPath = y.c() + "/otherFolder/" + file.getName();
-            File srcFile = p.k(filePath);
-            File destFile = p.k(newPath);
-            if (srcFile != null) {
-                if (srcFile.isDirectory()) {
-                    p.a(srcFile, destFile, null, false);
-                } else {
-                    p.b(srcFile, destFile, null, false);
-                }
-            }
-            ToastUtils.b(R.string.download_success);
+            String newPath = PathUtils.getFilesPathExternalFirst() + "/otherFolder/" + file.getName();
+            FileUtils.copy(filePath, newPath);
+            ToastUtils.showShort(R.string.download_success);
         }
     };
 

@@ -48,7 +48,7 @@ public class LongSplitActivity extends BaseAc<ActivityLongSplitBinding> {
         if (bitmap.getWidth() > defaultWidth) {
             // The aspect ratio is kept, and integer division truncates. For example, 2048x3000
             // becomes 1024x1500.
-            bitmap = ImageUtils.l(bitmap, defaultWidth, defaultWidth * bitmap.getHeight() / bitmap.getWidth(), true);
+            bitmap = ImageUtils.scale(bitmap, defaultWidth, defaultWidth * bitmap.getHeight() / bitmap.getWidth(), true);
         }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -62,7 +62,7 @@ public class LongSplitActivity extends BaseAc<ActivityLongSplitBinding> {
             int totalHeight = newHeight2 + height;
             bitmap2 = Bitmap.createBitmap(newWidth, totalHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap2);
-            Bitmap newBitmap2 = ImageUtils.l(bitmaps, newWidth2, newHeight2, true);
+            Bitmap newBitmap2 = ImageUtils.scale(bitmaps, newWidth2, newHeight2, true);
             canvas.drawBitmap(bitmap, 0, 0, null);
             canvas.drawBitmap(newBitmap2, 0, height, null);
         } else {
@@ -85,7 +85,7 @@ public class LongSplitActivity extends BaseAc<ActivityLongSplitBinding> {
         int defaultheight = 1024;
         if (height > defaultheight) {
             // The aspect ratio is kept. For example, 3000x2048 becomes 1500x1024.
-            bitmap = ImageUtils.l(bitmap, bitmap.getWidth() * defaultheight / bitmap.getHeight(), defaultheight, true);
+            bitmap = ImageUtils.scale(bitmap, bitmap.getWidth() * defaultheight / bitmap.getHeight(), defaultheight, true);
             height = bitmap.getHeight();
         }
         Bitmap bitmap2 = null;
@@ -97,7 +97,7 @@ public class LongSplitActivity extends BaseAc<ActivityLongSplitBinding> {
             int totalWidth = newWidth2 + bitmap.getWidth();
             bitmap2 = Bitmap.createBitmap(totalWidth, newHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap2);
-            Bitmap newBitmap2 = ImageUtils.l(bitmaps, newWidth2, newHeight, true);
+            Bitmap newBitmap2 = ImageUtils.scale(bitmaps, newWidth2, newHeight, true);
             canvas.drawBitmap(bitmap, 0, 0, null);
             canvas.drawBitmap(newBitmap2, bitmap.getWidth(), 0, null);
         } else {
@@ -153,7 +153,7 @@ public class LongSplitActivity extends BaseAc<ActivityLongSplitBinding> {
             @Override
             public void accept(Bitmap bitmap) {
                 if (isPicTooLarge) {
-                    ToastUtils.b(R.string.pic_is_too_large);
+                    ToastUtils.showShort(R.string.pic_is_too_large);
                 }
                 if (bitmap != null) {
                     mDataBinding.scaleImgView.setImage(ImageSource.bitmap(bitmap));

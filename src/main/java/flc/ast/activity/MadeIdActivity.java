@@ -21,6 +21,8 @@ import flc.ast.databinding.ActivityMadeIdBinding;
 import flc.ast.dialog.ErrorDialog;
 import flc.ast.dialog.ProgressDialog;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -179,9 +181,28 @@ public class MadeIdActivity extends BaseAc<ActivityMadeIdBinding> {
 
     private void showErrorDialog() {
         ErrorDialog errorDialog = new ErrorDialog(mContext);
-        errorDialog.setListener(new ErrorDialog.ErrorListener() {
-        });
+        errorDialog.setListener(new ErrorBackListener(this));
         errorDialog.show();
+    }
+
+    // Shows the segmented person in the photo view inside flEdit, then closes the loading dialog
+    class PersonPhotoRxCallback implements RxUtil.Callback<Bitmap> {
+        private final Bitmap mBitmap;
+
+        PersonPhotoRxCallback(stark.common.base.ResultCallback callback, Bitmap bitmap) {
+            mBitmap = bitmap;
+        }
+
+        @Override
+        public void doBackground(ObservableEmitter<Bitmap> emitter) {
+            emitter.onNext(mBitmap);
+        }
+
+        @Override
+        public void accept(Bitmap bitmap) {
+            mDataBinding.photoModelView.getTfImgView().setImageBitmap(bitmap);
+            dismissDialog();
+        }
     }
 
     @Override

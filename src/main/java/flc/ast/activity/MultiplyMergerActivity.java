@@ -23,7 +23,7 @@ import com.stark.jigsaw.puzzle.template.slant.NumberSlantLayout;
 import com.stark.jigsaw.puzzle.template.straight.NumberStraightLayout;
 
 import flc.ast.BaseAc;
-import flc.ast.adapter.ColorAdapter;
+import flc.ast.adapter.BgColorAdapter;
 import flc.ast.adapter.TabTitleAdapter;
 import flc.ast.databinding.ActivityMultiplyMergerBinding;
 import flc.ast.dialog.ProgressDialog;
@@ -60,7 +60,7 @@ public class MultiplyMergerActivity extends BaseAc<ActivityMultiplyMergerBinding
     public PuzzleView mPuzzleView;
 
     private TabTitleAdapter mTitleAdapter;
-    private ColorAdapter mColorAdapter;
+    private BgColorAdapter mColorAdapter;
 
     private ProgressDialog mProgressDialog;
 
@@ -156,7 +156,7 @@ public class MultiplyMergerActivity extends BaseAc<ActivityMultiplyMergerBinding
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        getStartEvent1(mDataBinding.rlEv1Container);
         Intent intent = getIntent();
         if (intent != null) {
             mPaths = intent.getStringArrayListExtra("path");
@@ -177,15 +177,15 @@ public class MultiplyMergerActivity extends BaseAc<ActivityMultiplyMergerBinding
 
         mProgressDialog = new ProgressDialog(mContext);
 
-        mDataBinding.titleBar.ivBack.setOnClickListener(this);
-        mDataBinding.titleBar.tvTitle.setText(R.string.merger_title_style);
-        mDataBinding.titleBar.tvRight.setText(getString(R.string.out_put_text));
-        mDataBinding.titleBar.tvRight.setTextColor(Color.parseColor("#5233FF"));
-        mDataBinding.titleBar.tvRight.setOnClickListener(this);
+        mDataBinding.topPart.ivBack.setOnClickListener(this);
+        mDataBinding.topPart.tvTitle.setText(R.string.merger_title_style);
+        mDataBinding.topPart.tvRight.setText(getString(R.string.out_put_text));
+        mDataBinding.topPart.tvRight.setTextColor(Color.parseColor("#5233FF"));
+        mDataBinding.topPart.tvRight.setOnClickListener(this);
 
-        mDataBinding.rvTab.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mTitleAdapter = new TabTitleAdapter();
-        mDataBinding.rvTab.setAdapter(mTitleAdapter);
+        mDataBinding.rvTitle.setAdapter(mTitleAdapter);
         mTitleAdapter.setOnItemClickListener(this);
         mTitleAdapter.tabType = getString(R.string.split_text);
         mTitleAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.split_classify)));
@@ -227,7 +227,7 @@ public class MultiplyMergerActivity extends BaseAc<ActivityMultiplyMergerBinding
         puzzleLayoutAdapter.setListener(puzzleLayout -> updateLayout(puzzleLayout));
         mDataBinding.rvLayout.setAdapter(puzzleLayoutAdapter);
 
-        mColorAdapter = new ColorAdapter();
+        mColorAdapter = new BgColorAdapter();
         mDataBinding.rvColor.setLayoutManager(new GridLayoutManager(this, 6));
         mDataBinding.rvColor.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
@@ -290,7 +290,7 @@ public class MultiplyMergerActivity extends BaseAc<ActivityMultiplyMergerBinding
                 mDataBinding.rvLayout.setVisibility(View.VISIBLE);
             }
 
-        } else if (adapter instanceof ColorAdapter) {
+        } else if (adapter instanceof BgColorAdapter) {
             mColorAdapter.selectedPosition = position;
             mColorAdapter.notifyDataSetChanged();
             mDataBinding.puzzleView.setLineColor(mColorAdapter.getItem(position));

@@ -1,19 +1,17 @@
 package flc.ast.activity;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Point;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.t0;
-import com.blankj.utilcode.util.x0;
 
 import flc.ast.databinding.ActivityPhoneScanBinding;
 
@@ -50,7 +48,7 @@ public class PhoneScanActivity extends BaseNoModelActivity<ActivityPhoneScanBind
         EventStatProxy.getInstance().statEvent1(this,mDataBinding.eventContainer);
         // A blank path gives a null bitmap instead of a decode attempt. The segmentation request
         // then receives null.
-        mShowBitmap = x0.j(phoneScanPath) ? null : BitmapFactory.decodeFile(phoneScanPath);
+        mShowBitmap = ImageUtils.getBitmap(phoneScanPath);
         mDataBinding.ivPhoneScanImg.setImageBitmap(mShowBitmap);
         // This is posted so the image view has been laid out and its displayed image size is known
         // before the scan overlay is fitted to it.
@@ -68,17 +66,9 @@ public class PhoneScanActivity extends BaseNoModelActivity<ActivityPhoneScanBind
 
     @Override
     public void initData() {
-        int networkUtilsState = a0.a;
-        ConnectivityManager connectivityManager = (ConnectivityManager) t0.a().getSystemService("connectivity");
-        NetworkInfo networkInfo;
-        if (connectivityManager == null) {
-            networkInfo = null;
-        } else {
-            networkInfo = connectivityManager.getActiveNetworkInfo();
-        }
         // Without an active network, the screen stays open and no scan or request starts.
-        if (networkInfo == null || !networkInfo.isConnected()) {
-            ToastUtils.c("请先连接网络");
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort("请先连接网络");
             return;
         }
         new Handler().postDelayed(new Runnable() {
@@ -98,12 +88,9 @@ public class PhoneScanActivity extends BaseNoModelActivity<ActivityPhoneScanBind
                 if (bitmap != null) {
                     jumpEditActivity(bitmap);
                 } else {
-                    ToastUtils toastUtils = new ToastUtils();
-                    toastUtils.a_4 = 17;
-                    toastUtils.b = 0;
-                    toastUtils.c = 0;
-                    toastUtils.d = R.drawable.aacxsb;
-                    ToastUtils.a("", 0, toastUtils);
+                    ImageView toastView = new ImageView(mContext);
+                    toastView.setImageResource(R.drawable.aacxsb);
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(toastView);
                     finish();
                 }
             }

@@ -24,10 +24,10 @@ public class PhotoActivity extends BaseAc<ActivityPhotoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.eventContainer);
-        mDataBinding.tvPhotoTitle.setText(photoTitle);
-        Glide.with(mContext).load(photoPath).into(mDataBinding.ivPhotoImg);
-        mDataBinding.ivPhotoBack.setOnClickListener(this);
+        getStartEvent1(mDataBinding.container);
+        mDataBinding.tvTitle.setText(photoTitle);
+        Glide.with(mContext).load(photoPath).into(mDataBinding.ivImage);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override

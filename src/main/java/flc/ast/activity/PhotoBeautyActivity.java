@@ -67,7 +67,7 @@ public class PhotoBeautyActivity extends BaseAc<ActivityPhotoBeautyBinding> {
                 // is null; state changes only when one is returned.
                 Bitmap bitmap = (Bitmap) extra;
                 dismissDialog();
-                ToastUtils.b(R.string.change_success_hint);
+                ToastUtils.showShort(R.string.change_success_hint);
                 if (bitmap != null) {
                     mSpecialEffectBmp = bitmap;
                     mDataBinding.ivImage.setImageBitmap(bitmap);
@@ -93,18 +93,18 @@ public class PhotoBeautyActivity extends BaseAc<ActivityPhotoBeautyBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        getStartEvent1(mDataBinding.rlEv1Container);
 
         mProgressDialog = new ProgressDialog(mContext);
 
-        mDataBinding.titleBar.ivBack.setOnClickListener(this);
-        mDataBinding.titleBar.tvTitle.setText(getString(R.string.photo_beauty_title));
-        mDataBinding.titleBar.tvTitle.setTextColor(Color.parseColor("#000000"));
-        mDataBinding.titleBar.tvRight.setTextColor(Color.parseColor("#5233FF"));
-        mDataBinding.titleBar.tvRight.setText(getString(R.string.out_put_text));
-        mDataBinding.titleBar.tvRight.setOnClickListener(this);
+        mDataBinding.topPart.ivBack.setOnClickListener(this);
+        mDataBinding.topPart.tvTitle.setText(getString(R.string.photo_beauty_title));
+        mDataBinding.topPart.tvTitle.setTextColor(Color.parseColor("#000000"));
+        mDataBinding.topPart.tvRight.setTextColor(Color.parseColor("#5233FF"));
+        mDataBinding.topPart.tvRight.setText(getString(R.string.out_put_text));
+        mDataBinding.topPart.tvRight.setOnClickListener(this);
 
-        mDataBinding.compareView.setOnTouchListener((v, event) -> {
+        mDataBinding.ivContrast.setOnTouchListener((v, event) -> {
             if (!hasOpenSpecialEffect) {
                 // Touches are consumed but do nothing until an effect image exists.
                 return true;
@@ -122,8 +122,18 @@ public class PhotoBeautyActivity extends BaseAc<ActivityPhotoBeautyBinding> {
             return true;
         });
 
-        mDataBinding.textSwitch.setListener(new TextSwitch.SwitchListener() {
-        });
+        mDataBinding.tsModify.setListener(new PhotoBeautyListener(this));
+    }
+
+    /**
+     * The switch's listener: TextSwitchCheckListener reaches the screen through activity.
+     */
+    public static class PhotoBeautyListener implements TextSwitch.SwitchListener {
+        public final PhotoBeautyActivity activity;
+
+        public PhotoBeautyListener(PhotoBeautyActivity activity) {
+            this.activity = activity;
+        }
     }
 
     @Override
@@ -161,7 +171,7 @@ public class PhotoBeautyActivity extends BaseAc<ActivityPhotoBeautyBinding> {
                     startActivity(IdPreviewActivity.class);
                 }, 800L);
             } else {
-                ToastUtils.b(R.string.no_change_hint);
+                ToastUtils.showShort(R.string.no_change_hint);
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.PathUtils;
 import com.bumptech.glide.Glide;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
@@ -96,18 +96,18 @@ public class PhotoNineActivity extends BaseAc<ActivityPhotoNineBinding> {
                         imageRect.top = v2;
                         imageRect.right = v1 + width1;
                         imageRect.bottom = v2 + v;
-                        mDataBinding.cropView.overlay(imageRect, 0f, true);
+                        mDataBinding.cropImgView.overlay(imageRect, 0f, true);
                     });
                 }
             }
         });
 
-        mDataBinding.titleBar.ivBack.setOnClickListener(this);
-        mDataBinding.titleBar.tvTitle.setText(R.string.photo_nine_title);
+        mDataBinding.topPart.ivBack.setOnClickListener(this);
+        mDataBinding.topPart.tvTitle.setText(R.string.photo_nine_title);
 
-        mDataBinding.titleBar.tvRight.setText(getString(R.string.out_put_text));
-        mDataBinding.titleBar.tvRight.setTextColor(Color.parseColor("#5233FF"));
-        mDataBinding.titleBar.tvRight.setOnClickListener(this);
+        mDataBinding.topPart.tvRight.setText(getString(R.string.out_put_text));
+        mDataBinding.topPart.tvRight.setTextColor(Color.parseColor("#5233FF"));
+        mDataBinding.topPart.tvRight.setOnClickListener(this);
     }
 
     @Override
@@ -135,13 +135,12 @@ public class PhotoNineActivity extends BaseAc<ActivityPhotoNineBinding> {
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // The crop frame is in view coordinates; it is mapped back through the inverted
                 // image matrix into bitmap pixels.
-                RectF cropRect = mDataBinding.cropView.getCropRect();
+                RectF cropRect = mDataBinding.cropImgView.getCropRect();
                 Matrix matrix1 = mDataBinding.ivImage.getImageViewMatrix();
                 float[] matrixValues = new float[9];
                 matrix1.getValues(matrixValues);
-                com.alipay.sdk.m.g.a matrix = new com.alipay.sdk.m.g.a(matrixValues).e();
                 Matrix matrix2 = new Matrix();
-                matrix2.setValues(matrix.d());
+                matrix1.invert(matrix2);
                 matrix2.mapRect(cropRect);
                 //获取裁剪区域
                 Bitmap bitmap = Bitmap.createBitmap(ImageUtils.getBitmap(sGridPath)
@@ -179,12 +178,12 @@ public class PhotoNineActivity extends BaseAc<ActivityPhotoNineBinding> {
                         // The name is the current milliseconds plus a random 0 to 99; tiles saved
                         // in the same millisecond can share a name and overwrite each other.
                         String path = System.currentTimeMillis() + "_" + new Random().nextInt(100) + ".JPG";
-                        String folderPath = y.c() + "/otherFolder/" + path;
+                        String folderPath = PathUtils.getFilesPathExternalFirst() + "/otherFolder/" + path;
                         ImageUtils.save(picture.bitmap, folderPath, Bitmap.CompressFormat.JPEG);
                     }
                     // The dialog is closed only when a cropped bitmap arrived.
                     dismissDialog();
-                    ToastUtils.c(getString(R.string.nine_clips_success_hint) + "path=" + y.c() + "/otherFolder");
+                    ToastUtils.showShort(getString(R.string.nine_clips_success_hint) + "path=" + PathUtils.getFilesPathExternalFirst() + "/otherFolder");
                 }
             }
         });

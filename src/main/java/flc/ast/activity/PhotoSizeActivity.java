@@ -43,13 +43,13 @@ public class PhotoSizeActivity extends BaseAc<ActivityPhotoSizeBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        getStartEvent1(mDataBinding.rlEv1Container);
         mDataBinding.tvTitle.setText(sTitle);
         mDataBinding.ivBack.setOnClickListener(this);
 
-        mDataBinding.rvHot.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mHotAdapter = new HotAdapter();
-        mDataBinding.rvHot.setAdapter(mHotAdapter);
+        mDataBinding.rvList.setAdapter(mHotAdapter);
         mHotAdapter.setOnItemClickListener(this);
         // The list is shown as it stands, with no copy, so changes made by the caller to the
         // static list later can show up here.
@@ -108,7 +108,11 @@ public class PhotoSizeActivity extends BaseAc<ActivityPhotoSizeBinding> {
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
-                        startActivity(CameraActivity.class);
+                        ClassifyBean.IdPhotosBean bean = mHotAdapter.getItem(position);
+                        ShotActivity.shotTitle = bean.getName();
+                        ShotActivity.shotPixelW = bean.getPixelW();
+                        ShotActivity.shotPixelH = bean.getPixelH();
+                        startActivity(ShotActivity.class);
                     }
                 })
                 .request();

@@ -1,21 +1,19 @@
 package flc.ast.activity;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityRangeCompressBinding;
 import flc.ast.dialog.ProgressDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.util.Random;
 
 import stark.common.basic.utils.FastClickUtil;
@@ -38,19 +36,19 @@ public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        getStartEvent1(mDataBinding.rlEv1Container);
         mProgressDialog = new ProgressDialog(mContext);
-        mDataBinding.includeTitle.ivBack.setOnClickListener(this);
-        mDataBinding.includeTitle.tvTitle.setText(R.string.range_compress_title);
-        mDataBinding.includeTitle.tvRight.setText(getString(R.string.out_put_text));
-        mDataBinding.includeTitle.tvRight.setTextColor(Color.parseColor("#5233FF"));
-        mDataBinding.includeTitle.tvRight.setOnClickListener(this);
+        mDataBinding.topPart.ivBack.setOnClickListener(this);
+        mDataBinding.topPart.tvTitle.setText(R.string.range_compress_title);
+        mDataBinding.topPart.tvRight.setText(getString(R.string.out_put_text));
+        mDataBinding.topPart.tvRight.setTextColor(Color.parseColor("#5233FF"));
+        mDataBinding.topPart.tvRight.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.tvSize.setText(p.o(sPhotoPath));
-        Glide.with(this).load(sPhotoPath).into(mDataBinding.ivPhoto);
+        mDataBinding.tvOriginal.setText(FileUtils.getSize(sPhotoPath));
+        Glide.with(this).load(sPhotoPath).into(mDataBinding.ivImg);
     }
 
     @Override
@@ -70,18 +68,18 @@ public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> 
             // Both fields must be filled. Integer.valueOf throws on text that is not a whole
             // number, or on a number too large for an int.
             if (TextUtils.isEmpty(mDataBinding.etMax.getText().toString()) || TextUtils.isEmpty(mDataBinding.etMin.getText().toString())) {
-                ToastUtils.c(getString(R.string.please_input_rang_size_text));
+                ToastUtils.showShort(getString(R.string.please_input_rang_size_text));
             } else {
                 int max = Integer.valueOf(mDataBinding.etMax.getText().toString());
                 int min = Integer.valueOf(mDataBinding.etMin.getText().toString());
                 if (max < min) {
-                    ToastUtils.c(getString(R.string.max_min_hint));
+                    ToastUtils.showShort(getString(R.string.max_min_hint));
                 } else {
                     int allSize = 0;
                     // Takes the leading whole number from the size text. The dot is checked first,
                     // so "1.5MB" gives 1 and "300KB" gives 300. The unit is not kept, so 1 MB and
                     // 1 KB compare as equal here.
-                    String sizeText = p.o(sPhotoPath);
+                    String sizeText = FileUtils.getSize(sPhotoPath);
                     if (sizeText.contains(".")) {
                         allSize = Integer.valueOf(sizeText.substring(0, sizeText.indexOf(".")));
                     } else if (sizeText.contains("K")) {
@@ -94,7 +92,7 @@ public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> 
                     // The range is rejected when either bound is larger than that number. An equal
                     // value is allowed, and text with no known marker leaves the number at 0.
                     if (min > allSize || max > allSize) {
-                        ToastUtils.b(R.string.min_hint);
+                        ToastUtils.showShort(R.string.min_hint);
                         return;
                     }
 
@@ -112,22 +110,15 @@ public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> 
                             // close as a finished run.
                             mProgressDialog.hasSuccess = true;
                             mProgressDialog.dismiss();
-                            Bitmap bitmap = t.e(sPhotoPath);
+                            Bitmap bitmap = ImageUtils.getBitmap(sPhotoPath);
                             Bitmap resultBitmap = null;
                             // Random.nextInt(5) gives 0 to 4. BitmapFactory treats a sample size
                             // of 1 or less as 1, so results range from full size down to a quarter
                             // of each side.
                             int inSampleSize = new Random().nextInt(5);
-                            if (!t.h(bitmap)) {
-                                BitmapFactory.Options options = new BitmapFactory.Options();
-                                options.inSampleSize = inSampleSize;
-                                ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                                // Re-encoding at JPEG quality 100 lets the sample size apply when
-                                // the image is decoded again.
-                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-                                byte[] bytes = baos.toByteArray();
-                                resultBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
-                            }
+                            // Re-encoding at JPEG quality 100 lets the sample size apply when
+                            // the image is decoded again.
+                            resultBitmap = ImageUtils.compressBySampleSize(bitmap, inSampleSize);
                             // If the image could not be loaded, a null bitmap is still passed to
                             // the preview screen.
                             IdPreviewActivity.sHasIdType = false;

@@ -2,8 +2,8 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
@@ -56,8 +56,8 @@ public class RecordDetailActivity extends BaseAc<ActivityRecordDetailBinding> {
                     public void onConfirm() {
                         // The file is deleted only after the user confirms. The screen then
                         // closes, since its image no longer exists.
-                        p.g(sPhotoPath);
-                        ToastUtils.c(getString(R.string.delete_success));
+                        FileUtils.delete(sPhotoPath);
+                        ToastUtils.showShort(getString(R.string.delete_success));
                         onBackPressed();
                     }
                 }).show();
@@ -72,7 +72,7 @@ public class RecordDetailActivity extends BaseAc<ActivityRecordDetailBinding> {
         if (v.getId() == R.id.ivSave) {
             // This copies the file and does not move it, so the private file stays.
             FileP2pUtil.copyPrivateImgToPublic(mContext, sPhotoPath);
-            ToastUtils.b(R.string.save_to_local_album_hint);
+            ToastUtils.showShort(R.string.save_to_local_album_hint);
         }
     }
 

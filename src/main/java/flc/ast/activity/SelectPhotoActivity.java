@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.alipay.sdk.m.b0.d;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.utils.PhotoUtil;
@@ -64,9 +64,9 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.container);
-        mDataBinding.includeTitle.ivBack.setOnClickListener(this);
-        mDataBinding.includeTitle.tvTitle.setText(R.string.photo_select_title);
+        getStartEvent5(mDataBinding.rlEv5Container);
+        mDataBinding.topPart.ivBack.setOnClickListener(this);
+        mDataBinding.topPart.tvTitle.setText(R.string.photo_select_title);
 
         mPhotoAdapter = new PhotoAdapter();
         mDataBinding.rvPhoto.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -93,7 +93,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (sEnterType == 10 || sEnterType == 11) {
-            if (d.h(mSelList)) {
+            if (CollectionUtils.isEmpty(mSelList)) {
                 mPhotoAdapter.getItem(position).setChecked(true);
                 mSelList.add(mPhotoAdapter.getItem(position).getPath());
             } else {
@@ -112,7 +112,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
                     // The limit of 9 only stops new additions. Removing a selection is always
                     // allowed.
                     if (mSelList.size() == 9) {
-                        ToastUtils.c(getString(R.string.max_add_nine_hint));
+                        ToastUtils.showShort(getString(R.string.max_add_nine_hint));
                     } else {
                         mPhotoAdapter.getItem(position).setChecked(true);
                         mSelList.add(mPhotoAdapter.getItem(position).getPath());
@@ -147,24 +147,24 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvConfirm) {
             if (sEnterType == 10) {
-                if (d.h(mSelList)) {
-                    ToastUtils.b(R.string.please_first_choose_hint);
+                if (CollectionUtils.isEmpty(mSelList)) {
+                    ToastUtils.showShort(R.string.please_first_choose_hint);
                 } else {
                     // Both multi-photo modes need at least 2 photos. The empty check before this
                     // gives its own message.
                     if (mSelList.size() < 2) {
-                        ToastUtils.c(getString(R.string.least_choose_2_hint));
+                        ToastUtils.showShort(getString(R.string.least_choose_2_hint));
                     } else {
                         LongSplitActivity.picSplitList = mSelList;
                         startActivity(LongSplitActivity.class);
                     }
                 }
             } else if (sEnterType == 11) {
-                if (d.h(mSelList)) {
-                    ToastUtils.b(R.string.please_first_choose_hint);
+                if (CollectionUtils.isEmpty(mSelList)) {
+                    ToastUtils.showShort(R.string.please_first_choose_hint);
                 } else {
                     if (mSelList.size() < 2) {
-                        ToastUtils.c(getString(R.string.least_choose_2_hint));
+                        ToastUtils.showShort(getString(R.string.least_choose_2_hint));
                     } else {
                         // The cast works because this list was created as an ArrayList in
                         // initView.
@@ -173,7 +173,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
                 }
             } else {
                 if (TextUtils.isEmpty(mChoosePhoto)) {
-                    ToastUtils.b(R.string.please_first_choose_hint);
+                    ToastUtils.showShort(R.string.please_first_choose_hint);
                 } else {
                     // Modes 1 to 3 all open the same screen and differ only in its title. A mode
                     // with no case here does nothing on confirm.
@@ -235,7 +235,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
             @Override
             public void accept(List list) {
                 // When no photos are found, the empty view is shown in place of the grid.
-                if (d.h(list)) {
+                if (CollectionUtils.isEmpty(list)) {
                     mDataBinding.emptyView.setVisibility(View.VISIBLE);
                     mDataBinding.rvPhoto.setVisibility(View.GONE);
                 } else {

@@ -8,9 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
+import com.stark.picselect.utils.PhotoUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SelectPictureAdapter;
@@ -103,7 +104,7 @@ public class SelectPictureActivity extends BaseAc<ActivitySelectPictureBinding> 
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // Loads on a background thread through RxUtil; accept then receives the result for
                 // the UI update.
-                emitter.onNext(com.stark.picselect.utils.a.a(mContext, 1));
+                emitter.onNext(PhotoUtil.loadPhotos(mContext, 1));
             }
         });
     }
@@ -116,14 +117,14 @@ public class SelectPictureActivity extends BaseAc<ActivitySelectPictureBinding> 
         } else if (id == R.id.tvSelectPictureConfirm) {
             // Nothing has been tapped yet, so there is no path to use.
             if (TextUtils.isEmpty(mSelectPath)) {
-                ToastUtils.c("请先选择一张图片");
+                ToastUtils.showShort("请先选择一张图片");
                 return;
             }
 
             // The file may have been removed after the list was loaded, so existence is checked
             // again at confirm time.
-            if (!p.m(mSelectPath)) {
-                ToastUtils.c("该图片不存在，请更换另一张图片");
+            if (!FileUtils.isFileExists(mSelectPath)) {
+                ToastUtils.showShort("该图片不存在，请更换另一张图片");
                 return;
             }
 

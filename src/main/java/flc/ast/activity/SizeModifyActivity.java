@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -52,7 +53,7 @@ public class SizeModifyActivity extends BaseAc<ActivitySizeModifyBinding> {
 
     @Override
     public void initData() {
-        Glide.with(this).load(sPhotoPath).into(mDataBinding.image);
+        Glide.with(this).load(sPhotoPath).into(mDataBinding.ivImg);
         try {
             String json = IOUtil.readStream2Str(mContext.getAssets().open("idPhoto.json"));
             List<ClassifyBean> classifyBeans = GsonUtils.fromJson(json, new TypeToken<List<ClassifyBean>>() {
@@ -60,7 +61,7 @@ public class SizeModifyActivity extends BaseAc<ActivitySizeModifyBinding> {
             // Only the first category of idPhoto.json fills the preset list. If the file is empty
             // or cannot be read, the list stays empty and the size inputs can still be typed by
             // hand.
-            if (!com.alipay.sdk.m.b0.d.h(classifyBeans)) {
+            if (!CollectionUtils.isEmpty(classifyBeans)) {
                 mOrdinarySizeAdapter.setList(classifyBeans.get(0).getIdPhotos());
             }
         } catch (IOException ignored) {
@@ -69,16 +70,16 @@ public class SizeModifyActivity extends BaseAc<ActivitySizeModifyBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.ev1Container);
+        getStartEvent1(mDataBinding.rlEv1Container);
         mProgressDialog = new ProgressDialog(mContext);
-        mDataBinding.topPart.back.setOnClickListener(this);
-        mDataBinding.topPart.titleText.setText(R.string.size_modify_titile);
-        mDataBinding.topPart.rightText.setText(getString(R.string.out_put_text));
-        mDataBinding.topPart.rightText.setTextColor(Color.parseColor("#5233FF"));
-        mDataBinding.topPart.rightText.setOnClickListener(this);
+        mDataBinding.topPart.ivBack.setOnClickListener(this);
+        mDataBinding.topPart.tvTitle.setText(R.string.size_modify_titile);
+        mDataBinding.topPart.tvRight.setText(getString(R.string.out_put_text));
+        mDataBinding.topPart.tvRight.setTextColor(Color.parseColor("#5233FF"));
+        mDataBinding.topPart.tvRight.setOnClickListener(this);
         mOrdinarySizeAdapter = new OrdinarySizeAdapter();
-        mDataBinding.list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        mDataBinding.list.setAdapter(mOrdinarySizeAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvList.setAdapter(mOrdinarySizeAdapter);
         mOrdinarySizeAdapter.setOnItemClickListener(this);
     }
 
@@ -101,7 +102,7 @@ public class SizeModifyActivity extends BaseAc<ActivitySizeModifyBinding> {
             // integers.
             if (TextUtils.isEmpty(mDataBinding.widthInput.getText().toString()) ||
                     TextUtils.isEmpty(mDataBinding.heightInput.getText().toString())) {
-                ToastUtils.b(R.string.please_choose_input_size_hint);
+                ToastUtils.showShort(R.string.please_choose_input_size_hint);
                 return;
             }
             // Show a simulated progress, then finish after a short delay
@@ -124,7 +125,7 @@ public class SizeModifyActivity extends BaseAc<ActivitySizeModifyBinding> {
                     int h = Integer.valueOf(mDataBinding.heightInput.getText().toString());
 
                     Bitmap sourceBitmap = ImageUtils.getBitmap(sPhotoPath);
-                    Bitmap outputBitmap = ImageUtils.c(sourceBitmap, w, h);
+                    Bitmap outputBitmap = ImageUtils.scale(sourceBitmap, w, h);
                     // The result goes to the preview screen through static fields, so they must be
                     // set before startActivity.
                     IdPreviewActivity.sHasIdType = false;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.customview.img.StkWatermarkImgView;
@@ -79,31 +79,31 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> implemen
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.ev1Container);
+        getStartEvent1(mDataBinding.rlEv1Container);
         // Adapters are created here, and initData fills them, so initView must run before
         // initData.
         mProgressDialog = new ProgressDialog(mContext);
 
-        mDataBinding.topPart.back.setOnClickListener(this);
-        mDataBinding.topPart.titleText.setText(R.string.add_water_mark_text);
-        mDataBinding.topPart.rightText.setText(getString(R.string.out_put_text));
-        mDataBinding.topPart.rightText.setTextColor(Color.parseColor("#5233FF"));
-        mDataBinding.topPart.rightText.setOnClickListener(this);
+        mDataBinding.topPart.ivBack.setOnClickListener(this);
+        mDataBinding.topPart.tvTitle.setText(R.string.add_water_mark_text);
+        mDataBinding.topPart.tvRight.setText(getString(R.string.out_put_text));
+        mDataBinding.topPart.tvRight.setTextColor(Color.parseColor("#5233FF"));
+        mDataBinding.topPart.tvRight.setOnClickListener(this);
 
         mAngleAdapter = new AngleAdapter();
         mAngleAdapter.setOnItemClickListener(this);
-        mDataBinding.angleList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        mDataBinding.angleList.setAdapter(mAngleAdapter);
+        mDataBinding.rvAngle.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvAngle.setAdapter(mAngleAdapter);
 
         mColorAdapter = new BgColorAdapter();
-        mDataBinding.colorList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        mDataBinding.colorList.setAdapter(mColorAdapter);
+        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvColor.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
 
-        mDataBinding.alphaSeekBar.setOnSeekBarChangeListener(this);
-        mDataBinding.sizeSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.sbAlpha.setOnSeekBarChangeListener(this);
+        mDataBinding.sbSize.setOnSeekBarChangeListener(this);
 
-        mDataBinding.nameInput.addTextChangedListener(new TextWatcher() {
+        mDataBinding.etName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -210,8 +210,8 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> implemen
             // range.
             mDataBinding.watermarkImg.setTextAlpha(progress);
         } else if (id == R.id.sbSize) {
-            // The size progress is converted through g0.c before it is applied.
-            mDataBinding.watermarkImg.setTextSize(g0.c(progress));
+            // The size progress is converted through SizeUtils.sp2px before it is applied.
+            mDataBinding.watermarkImg.setTextSize(SizeUtils.sp2px(progress));
         }
     }
 

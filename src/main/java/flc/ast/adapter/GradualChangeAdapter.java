@@ -23,8 +23,8 @@ public class GradualChangeAdapter extends BaseDBRVAdapter<GradualChangeBean, Ite
     public void convert(BaseDataBindingHolder<ItemGradualChangeBinding> holder, GradualChangeBean item) {
         super.convert(holder, item);
         ItemGradualChangeBinding itemGradualChangeBinding = holder.getDataBinding();
-        itemGradualChangeBinding.ivGradualChangeColor.setBackgroundResource(item.resId);
-        if (item.checked) {
+        itemGradualChangeBinding.ivGradualChangeColor.setBackgroundResource(item.drawableId);
+        if (item.selected) {
             itemGradualChangeBinding.ivGradualChangeSelector.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the item size constant when the selection changes.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.alipay.sdk.m.b0.d;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -59,7 +59,7 @@ public class PhotoAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemRvPhoto
     // 1-based position of the path among the selected paths, or -1 if absent
     public final int findSelectedIndex(String path) {
         // A -1 result from the guard also covers the case where no list has been set.
-        if (!d.h(selectedPaths)) {
+        if (!CollectionUtils.isEmpty(selectedPaths)) {
             for (int i = 0, size = selectedPaths.size(); i < size; i++) {
                 if (selectedPaths.get(i).equals(path)) {
                     return i + 1;

@@ -22,7 +22,7 @@ public abstract class ActivityMultiplyMergerBinding extends ViewDataBinding {
     @NonNull
     public final StkRelativeLayout rlEv1Container;
     @NonNull
-    public final StkRecycleView rvBorder;
+    public final StkRecycleView rvColor;
     @NonNull
     public final StkRecycleView rvLayout;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityMultiplyMergerBinding extends ViewDataBinding {
         this.topPart=itemTopPartBinding;
         this.puzzleView=puzzleView;
         this.rlEv1Container=rlEv1Container;
-        this.rvBorder=rvBorder;
+        this.rvColor=rvBorder;
         this.rvLayout=rvLayout;
         this.rvTitle=rvTitle;
     }

@@ -14,21 +14,21 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityPhoneScanBinding extends ViewDataBinding {
     @NonNull
-    public final StkRelativeLayout container;
+    public final StkRelativeLayout eventContainer;
     @NonNull
-    public final CropScanImgView cropView;
+    public final CropScanImgView scanView;
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView ivPhoneScanBack;
     @NonNull
-    public final ImageView ivImage;
+    public final ImageView ivPhoneScanImg;
     /**
      * Parameters are in alphabetical field order; Impl casts must follow this order.
      */
     public ActivityPhoneScanBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRelativeLayout container, CropScanImgView cropView, ImageView ivBack, ImageView ivImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.cropView = cropView;
-        this.ivBack = ivBack;
-        this.ivImage = ivImage;
+        this.eventContainer = container;
+        this.scanView = cropView;
+        this.ivPhoneScanBack = ivBack;
+        this.ivPhoneScanImg = ivImage;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ActivityPhotoBeautyBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivContrast;
     @NonNull
-    public final ImageView ivRet;
+    public final ImageView ivImage;
     @NonNull
     public final StkRelativeLayout rlEv1Container;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ActivityPhotoBeautyBinding extends ViewDataBinding {
         super(obj, view, i);
         this.topPart=itemTopPartBinding;
         this.ivContrast=ivContrast;
-        this.ivRet=ivRet;
+        this.ivImage=ivRet;
         this.rlEv1Container=rlEv1Container;
         this.tsModify=tsModify;
     }

@@ -17,7 +17,7 @@ public abstract class ActivityPhotoNineBinding extends ViewDataBinding {
     @NonNull
     public final ItemTopPartBinding topPart;
     @NonNull
-    public final ImageViewTouch ivNineImage;
+    public final ImageViewTouch ivImage;
 
     /**
      * The int is the count of observed local fields; the subclass passes 1.
@@ -26,6 +26,6 @@ public abstract class ActivityPhotoNineBinding extends ViewDataBinding {
         super(obj, view, i);
         this.cropImgView=cropImgView;
         this.topPart=itemTopPartBinding;
-        this.ivNineImage=ivNineImage;
+        this.ivImage=ivNineImage;
     }
 }

@@ -20,11 +20,11 @@ public abstract class ActivitySelectPhotoBinding extends ViewDataBinding {
     @NonNull
     public final StkRelativeLayout rlEv5Container;
     @NonNull
-    public final StkRecycleView rvList;
+    public final StkRecycleView rvPhoto;
     @NonNull
     public final StkTextView tvConfirm;
     @NonNull
-    public final TextView tvNotData;
+    public final TextView emptyView;
 
     /**
      * The int is the count of observed local fields; the subclass passes 1 for the top bar.
@@ -33,8 +33,8 @@ public abstract class ActivitySelectPhotoBinding extends ViewDataBinding {
         super(obj, view, i);
         this.topPart=itemTopPartBinding;
         this.rlEv5Container=rlEv5Container;
-        this.rvList=rvList;
+        this.rvPhoto=rvList;
         this.tvConfirm=tvConfirm;
-        this.tvNotData=tvNotData;
+        this.emptyView=tvNotData;
     }
 }

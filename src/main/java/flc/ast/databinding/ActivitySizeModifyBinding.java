@@ -16,10 +16,10 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivitySizeModifyBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etHeight;
+  public final EditText heightInput;
 
   @NonNull
-  public final EditText etWidth;
+  public final EditText widthInput;
 
   @NonNull
   public final ItemTopPartBinding topPart;
@@ -41,8 +41,8 @@ public abstract class ActivitySizeModifyBinding extends ViewDataBinding {
       EditText etHeight, EditText etWidth, ItemTopPartBinding topPart, ImageView ivImg,
       StkRelativeLayout rlEv1Container, StkRecycleView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etHeight = etHeight;
-    this.etWidth = etWidth;
+    this.heightInput = etHeight;
+    this.widthInput = etWidth;
     this.topPart = topPart;
     this.ivImg = ivImg;
     this.rlEv1Container = rlEv1Container;

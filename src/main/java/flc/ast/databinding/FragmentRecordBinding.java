@@ -23,7 +23,7 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
   public final StkRecycleView tab;
 
   @NonNull
-  public final ImageView tvNotData;
+  public final ImageView emptyView;
 
   /**
    * Order must match the Impl casts: ev1Container 1, list 3, tab 2, tvNotData 4.
@@ -34,6 +34,6 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
     this.ev1Container = ev1Container;
     this.list = list;
     this.tab = tab;
-    this.tvNotData = tvNotData;
+    this.emptyView = tvNotData;
   }
 }

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemTopPartBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView back;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView right;
+    public final ImageView ivRight;
 
     @NonNull
-    public final TextView rightText;
+    public final TextView tvRight;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
 
     /**
      * The argument order is back, right, rightText, title. This differs from the order of the
@@ -27,9 +27,9 @@ public abstract class ItemTopPartBinding extends ViewDataBinding {
      */
     public ItemTopPartBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, ImageView right, TextView rightText, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.back = back;
-        this.right = right;
-        this.rightText = rightText;
-        this.title = title;
+        this.ivBack = back;
+        this.ivRight = right;
+        this.tvRight = rightText;
+        this.tvTitle = title;
     }
 }

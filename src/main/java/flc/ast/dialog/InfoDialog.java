@@ -6,13 +6,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.databinding.DialogInfoStyleBinding;
-
-import java.io.File;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -43,23 +40,17 @@ public class InfoDialog extends BaseSmartDialog<DialogInfoStyleBinding> {
 
     @Override
     public void initView(View root) {
-        mDataBinding.fileName.setSelected(true);
-        mDataBinding.location.setSelected(true);
+        mDataBinding.tvFileName.setSelected(true);
+        mDataBinding.tvLocation.setSelected(true);
         // file name is the part after the last separator, empty for a blank path
         String fileName;
         // A blank path gives an empty file name. A path with no separator is taken whole as the
         // name.
-        if (u0.i(path)) {
-            fileName = "";
-        } else {
-            int lastSeparator = path.lastIndexOf(File.separator);
-            fileName = lastSeparator != -1 ? path.substring(lastSeparator + 1) : path;
-        }
-        mDataBinding.fileName.setText(fileName);
-        mDataBinding.location.setText(path);
-        mDataBinding.fileSize.setText(p.o(path));
-        File file = p.k(path);
+        fileName = FileUtils.getFileName(path);
+        mDataBinding.tvFileName.setText(fileName);
+        mDataBinding.tvLocation.setText(path);
+        mDataBinding.tvFileSize.setText(FileUtils.getSize(path));
         // A missing file passes -1 as the timestamp to the formatter.
-        mDataBinding.date.setText(l0.b(file == null ? -1L : file.lastModified(), "yyyy-MM-dd HH:mm"));
+        mDataBinding.tvDate.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(path), "yyyy-MM-dd HH:mm"));
     }
 }

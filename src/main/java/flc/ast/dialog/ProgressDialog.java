@@ -30,7 +30,7 @@ public class ProgressDialog extends BaseSmartDialog<DialogProgressStyleBinding> 
     @Override
     public void initView(View root) {
         // The SeekBar is exposed only after initView runs, so it is null before then.
-        sbProgress = mDataBinding.progress;
+        sbProgress = mDataBinding.sbProgress;
     }
 
     /**

@@ -44,14 +44,14 @@ public class SizeDialog extends BaseSmartDialog<DialogSizeStyleBinding> implemen
 
     @Override
     public void initView(View root) {
-        mDataBinding.title.setText(idPhotosBeanList.getName());
+        mDataBinding.tvTitle.setText(idPhotosBeanList.getName());
         // With a size of 35 by 45, for example, this shows "35x45mm". The pixel line uses the same
         // pattern with a "px" suffix.
-        mDataBinding.size1.setText(idPhotosBeanList.getCyW() + "x" + idPhotosBeanList.getCyH() + "mm");
-        mDataBinding.size2.setText(idPhotosBeanList.getPixelW() + "x" + idPhotosBeanList.getPixelH() + "px");
-        mDataBinding.downloadIcon.setOnClickListener(this);
-        mDataBinding.shootIcon.setOnClickListener(this);
-        mDataBinding.closeIcon.setOnClickListener(this);
+        mDataBinding.tvSize1.setText(idPhotosBeanList.getCyW() + "x" + idPhotosBeanList.getCyH() + "mm");
+        mDataBinding.tvSize2.setText(idPhotosBeanList.getPixelW() + "x" + idPhotosBeanList.getPixelH() + "px");
+        mDataBinding.ivDownload.setOnClickListener(this);
+        mDataBinding.ivShoot.setOnClickListener(this);
+        mDataBinding.ivClose.setOnClickListener(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.ShotActivity;
-import flc.ast.adapter.ClassifyAdapter;
+import flc.ast.adapter.HotAdapter;
 import flc.ast.bean.ClassifyBean;
 import flc.ast.databinding.FragmentClassifyBinding;
 
@@ -26,7 +26,7 @@ import xkh.zhengjianzhao.dongyan.R;
 public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBinding> {
 
     private static final String KEY = "jsonBean";
-    private ClassifyAdapter mClassifyAdapter;
+    private HotAdapter mClassifyAdapter;
     private List<ClassifyBean.IdPhotosBean> mClassifyBeanList;
 
     /**
@@ -56,7 +56,7 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
     public void initView() {
         mClassifyBeanList = new ArrayList<>();
         mDataBinding.rvClassify.setLayoutManager(new LinearLayoutManager(mContext));
-        mClassifyAdapter = new ClassifyAdapter();
+        mClassifyAdapter = new HotAdapter();
         mDataBinding.rvClassify.setAdapter(mClassifyAdapter);
         mClassifyAdapter.setOnItemClickListener(this);
     }

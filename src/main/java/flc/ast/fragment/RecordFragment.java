@@ -7,10 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.m.b0.d;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.RecordDetailActivity;
@@ -43,15 +42,15 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     private RecordAdapter mRecordAdapter;
 
     private void getIdPhotoData() {
-        String path = y.c() + "/idFolder";
-        File file = p.k(path);
+        String path = PathUtils.getFilesPathExternalFirst() + "/idFolder";
+        File file = FileUtils.getFileByPath(path);
         // When the folder does not exist, nothing is changed, so the list and empty view keep
         // whatever state they had from the other tab.
-        if (p.c(file)) {
-            List<File> files = p.r(p.k(y.c() + "/idFolder"), new o(), false);
+        if (FileUtils.isFileExists(file)) {
+            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/idFolder"));
             // An empty listing hides the grid and shows the empty view instead of leaving the old
             // tab's files on screen.
-            if (!d.h(files)) {
+            if (!CollectionUtils.isEmpty(files)) {
                 mDataBinding.list.setVisibility(View.VISIBLE);
                 mDataBinding.emptyView.setVisibility(View.GONE);
                 mRecordAdapter.setList(files);
@@ -67,11 +66,11 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
      * rules.
      */
     private void getOtherPhotoData() {
-        String path = y.c() + "/otherFolder";
-        File file = p.k(path);
-        if (p.c(file)) {
-            List<File> files = p.r(p.k(y.c() + "/otherFolder"), new o(), false);
-            if (!d.h(files)) {
+        String path = PathUtils.getFilesPathExternalFirst() + "/otherFolder";
+        File file = FileUtils.getFileByPath(path);
+        if (FileUtils.isFileExists(file)) {
+            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/otherFolder"));
+            if (!CollectionUtils.isEmpty(files)) {
                 mDataBinding.list.setVisibility(View.VISIBLE);
                 mDataBinding.emptyView.setVisibility(View.GONE);
                 mRecordAdapter.setList(files);

@@ -29,13 +29,6 @@ public final class TextSwitchCheckListener implements CompoundButton.OnCheckedCh
         this.index = index;
     }
     
-    public TextSwitchCheckListener(final stark.common.basic.view.TextSwitch target, final int index) {
-        this.kind = 1;
-
-        this.target = target;
-        this.index = index;
-    }
-    
     @Override
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
         switch (this.kind) {
@@ -59,9 +52,13 @@ public final class TextSwitchCheckListener implements CompoundButton.OnCheckedCh
                             beautyListener.activity.closeSpecialEffect();
                         }
                         else if (beautyListener.activity.mSpecialEffectBmp == null) {
-                            buttons.get(1).setChecked(false);
-                            buttons.get(0).setChecked(true);
-                            UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(beautyListener.activity, "beautiful", 1, new PayCallback(beautyListener, buttons));
+                            // Posted: the group checks item 1 after this callback and would undo
+                            // a revert made here.
+                            compoundButton.post(() -> {
+                                buttons.get(1).setChecked(false);
+                                buttons.get(0).setChecked(true);
+                                UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(beautyListener.activity, "beautiful", 1, new PayCallback(beautyListener, buttons));
+                            });
                         }
                         else {
                             // With an effect image already present, this runs the same action as
@@ -71,10 +68,6 @@ public final class TextSwitchCheckListener implements CompoundButton.OnCheckedCh
                     }
                     break;
                 }
-                break;
-            }
-            case 1: {
-                stark.common.basic.view.TextSwitch.a((stark.common.basic.view.TextSwitch) this.target, this.index, compoundButton, isChecked);
                 break;
             }
         }

@@ -1,0 +1,19 @@
+// Stand-in for the maker's download service's FailCause (com.stark.downloader): why a download failed.
+package com.stark.downloader;
+
+public class FailCause {
+    private final Throwable mError;
+
+    public FailCause(Throwable error) {
+        mError = error;
+    }
+
+    public Throwable getError() {
+        return mError;
+    }
+
+    @Override
+    public String toString() {
+        return "FailCause: " + mError;
+    }
+}
