@@ -9,7 +9,8 @@ public class FastClickUtil {
 
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = sLastTime != 0 && now - sLastTime < MIN_INTERVAL;
+        long interval = now - sLastTime;
+        boolean fast = sLastTime != 0 && interval >= 0 && interval < MIN_INTERVAL;
         sLastTime = now;
         return fast;
     }
