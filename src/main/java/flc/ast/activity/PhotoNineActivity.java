@@ -20,7 +20,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 import java.util.concurrent.ExecutionException;
 
 import stark.common.basic.utils.DensityUtil;
@@ -175,9 +174,9 @@ public class PhotoNineActivity extends BaseAc<ActivityPhotoNineBinding> {
                     pictureSplitList = pictureList;
                     //保存九份图片
                     for (PuzzlePiece picture : pictureSplitList) {
-                        // The name is the current milliseconds plus a random 0 to 99; tiles saved
-                        // in the same millisecond can share a name and overwrite each other.
-                        String path = System.currentTimeMillis() + "_" + new Random().nextInt(100) + ".JPG";
+                        // The name is the current milliseconds plus the tile's index, so tiles
+                        // saved in the same millisecond do not overwrite each other.
+                        String path = System.currentTimeMillis() + "_" + picture.index + ".JPG";
                         String folderPath = PathUtils.getFilesPathExternalFirst() + "/otherFolder/" + path;
                         ImageUtils.save(picture.bitmap, folderPath, Bitmap.CompressFormat.JPEG);
                     }
