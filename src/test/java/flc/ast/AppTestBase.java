@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import stark.common.basic.utils.FastClickUtil;
+
 import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -51,6 +53,7 @@ public abstract class AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO);
         media = Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        FastClickUtil.isFastClick(); // the guard's last tap is on a former test's clock: restart it on this one's
     }
 
     /** Runs the main looper until the condition holds (background work posts back to it). */

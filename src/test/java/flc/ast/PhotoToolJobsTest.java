@@ -45,7 +45,6 @@ import flc.ast.adapter.PhotoAdapter;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.databinding.FragmentToolBinding;
 import stark.common.basic.event.usersys.UserSysEventProxy;
-import stark.common.basic.utils.FastClickUtil;
 import xkh.zhengjianzhao.dongyan.R;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,7 +58,6 @@ public class PhotoToolJobsTest extends AppTestBase {
 
     /** Launcher -> home "beauty" (4) or tools list (8..11) -> picker with the photos listed. */
     private static SelectPhotoActivity openPicker(int enterType) {
-        FastClickUtil.isFastClick(); // the guard's last tap may be on an earlier test's clock
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         if (enterType == 4) {

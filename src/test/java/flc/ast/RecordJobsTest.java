@@ -22,7 +22,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -35,18 +34,11 @@ import java.util.Locale;
 
 import flc.ast.activity.RecordDetailActivity;
 import flc.ast.databinding.FragmentRecordBinding;
-import stark.common.basic.utils.FastClickUtil;
 import xkh.zhengjianzhao.dongyan.R;
 
 public class RecordJobsTest extends AppTestBase {
 
     private ActivityController<HomeActivity> home;
-
-    /** The click guard's last time is static: start it at this test's clock, not a former test's. */
-    @Before
-    public void resetClickGuard() {
-        FastClickUtil.isFastClick();
-    }
 
     private File put(String folder, String name) {
         File file = new File(PathUtils.getFilesPathExternalFirst() + "/" + folder, name);

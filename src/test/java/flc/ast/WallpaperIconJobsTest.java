@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -29,16 +28,9 @@ import java.util.List;
 import flc.ast.activity.BeautifulIconBaseActivity;
 import flc.ast.activity.ImgPreviewActivity;
 import flc.ast.databinding.FragmentHomeBinding;
-import stark.common.basic.utils.FastClickUtil;
 import xkh.zhengjianzhao.dongyan.R;
 
 public class WallpaperIconJobsTest extends AppTestBase {
-
-    /** The click guard's last time is static: start it at this test's clock, not a former test's. */
-    @Before
-    public void resetClickGuard() {
-        FastClickUtil.isFastClick();
-    }
 
     private BeautifulIconBaseActivity open(boolean wallpapers, int firstPage) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
