@@ -21,13 +21,19 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.util.List;
+import java.util.Map;
 
 import flc.ast.activity.BeautifulIconBaseActivity;
 import flc.ast.activity.ImgPreviewActivity;
 import flc.ast.databinding.FragmentHomeBinding;
+import stark.common.api.StkResApi;
+import stark.common.base.RequestCallback;
 import xkh.zhengjianzhao.dongyan.R;
 
 public class WallpaperIconJobsTest extends AppTestBase {
@@ -53,6 +59,26 @@ public class WallpaperIconJobsTest extends AppTestBase {
         list.scrollBy(0, 100000);
         idleUntil(() -> list.getAdapter().getItemCount() == 25);
         assertEquals(ClassicsFooter.NO_MORE, footer.getText().toString());
+    }
+
+    /** The resource service failing, as it does without a network. */
+    @Implements(StkResApi.class)
+    public static class FailingResApi {
+        @Implementation
+        public static void getTagResourceList(androidx.lifecycle.LifecycleOwner owner, String url, Map<String, String> params, RequestCallback cb) {
+            cb.onResult(false, "network error", null);
+        }
+    }
+
+    @Test
+    @Config(shadows = FailingResApi.class, instrumentedPackages = "stark.common.api")
+    public void failedAnswerHidesTheListAndToasts() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(((FragmentHomeBinding) DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentById(R.id.flPage).getView())).tvWallpaper);
+        BeautifulIconBaseActivity screen = next(BeautifulIconBaseActivity.class);
+        idleUntil(() -> "network error".equals(latestToast()));
+        assertEquals(View.GONE, screen.mDataBinding.rvList.getVisibility());
+        assertEquals(View.VISIBLE, screen.mDataBinding.tvNotData.getVisibility());
     }
 
     private static TextView footer(BeautifulIconBaseActivity screen) {

@@ -13,8 +13,8 @@ import java.util.Objects;
 import stark.common.basic.event.usersys.UserSysEventProxy;
 
 /**
- * One listener class for two switch types; kind records which constructor was used and picks the
- * branch in onCheckedChanged.
+ * Check listener of one TextSwitch item; kind 0 is the only kind left (the SDK switch's branch was
+ * never reached and is gone).
  */
 public final class TextSwitchCheckListener implements CompoundButton.OnCheckedChangeListener
 {
