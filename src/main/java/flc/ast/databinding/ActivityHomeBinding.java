@@ -5,9 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityHomeBinding extends ViewDataBinding {
+public abstract class ActivityHomeBinding extends NoVariableBinding {
 
     @NonNull
     public final FrameLayout flPage;

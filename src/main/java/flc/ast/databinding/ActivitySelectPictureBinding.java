@@ -7,9 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivitySelectPictureBinding extends ViewDataBinding {
+public abstract class ActivitySelectPictureBinding extends NoVariableBinding {
 
     @NonNull
     public final RelativeLayout container;

@@ -4,9 +4,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentClassifyBinding extends ViewDataBinding {
+public abstract class FragmentClassifyBinding extends NoVariableBinding {
 
     @NonNull
     public final RecyclerView rvClassify;

@@ -15,7 +15,6 @@ public class FragmentClassifyBindingImpl extends FragmentClassifyBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
-    public long mDirtyFlags = -1L;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,37 +30,5 @@ public class FragmentClassifyBindingImpl extends FragmentClassifyBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

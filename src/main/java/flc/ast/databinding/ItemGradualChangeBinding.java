@@ -3,9 +3,8 @@ package flc.ast.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemGradualChangeBinding extends ViewDataBinding {
+public abstract class ItemGradualChangeBinding extends NoVariableBinding {
 
     @NonNull
     public final View ivGradualChangeColor;

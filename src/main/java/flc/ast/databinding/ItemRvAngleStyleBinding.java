@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemRvAngleStyleBinding extends ViewDataBinding {
+public abstract class ItemRvAngleStyleBinding extends NoVariableBinding {
 
     @NonNull
     public final TextView tvAngle;

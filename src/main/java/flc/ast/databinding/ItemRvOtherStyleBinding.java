@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemRvOtherStyleBinding extends ViewDataBinding {
+public abstract class ItemRvOtherStyleBinding extends NoVariableBinding {
 
     @NonNull
     public final ImageView ivTool;

@@ -5,9 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemRvPhotoStyleBinding extends ViewDataBinding {
+public abstract class ItemRvPhotoStyleBinding extends NoVariableBinding {
 
     @NonNull
     public final ImageView ivPhoto;
