@@ -14,7 +14,6 @@ import flc.ast.databinding.FragmentToolBinding;
 import java.util.Arrays;
 
 import stark.common.basic.base.BaseNoModelFragment;
-import stark.common.basic.event.EventStatProxy;
 
 import xkh.zhengjianzhao.dongyan.R;
 
@@ -32,8 +31,6 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> imple
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rlEv5Container);
         mDataBinding.ivSizeModify.setOnClickListener(this);
         mDataBinding.ivAddWaterMark.setOnClickListener(this);
         mDataBinding.ivIDCompress.setOnClickListener(this);
