@@ -8,10 +8,6 @@ public class FailCause {
         mError = error;
     }
 
-    public Throwable getError() {
-        return mError;
-    }
-
     @Override
     public String toString() {
         return "FailCause: " + mError;

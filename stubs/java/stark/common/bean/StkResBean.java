@@ -2,13 +2,8 @@
 package stark.common.bean;
 
 public class StkResBean {
-    private String name;
     private String url;
     private String thumbUrl;
-
-    public String getName() {
-        return name;
-    }
 
     public String getUrl() {
         return url;
