@@ -8,7 +8,9 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -43,6 +45,8 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    /** A portrait's plain background and the figure in front of it. */
+    protected static final int BACKGROUND = Color.rgb(0xF0, 0xF0, 0xF0), FIGURE = Color.rgb(200, 120, 60);
     protected Application app;
     protected FakeMediaStore media;
 
@@ -96,6 +100,10 @@ public abstract class AppTestBase {
     protected File addPhoto(String name, int width, int height, int color) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
+        return addPhoto(name, bitmap);
+    }
+
+    protected File addPhoto(String name, Bitmap bitmap) {
         File file = new File(app.getExternalFilesDir("device"), name);
         assertTrue(ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG));
         ContentValues values = new ContentValues();
@@ -107,6 +115,24 @@ public abstract class AppTestBase {
 
     protected File addPhoto(String name) {
         return addPhoto(name, 120, 160, Color.BLUE);
+    }
+
+    /** A photo that fills an ID frame: the plain background round a figure in the middle. */
+    protected static Bitmap portrait(int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(BACKGROUND);
+        Paint paint = new Paint();
+        paint.setColor(FIGURE);
+        new Canvas(bitmap).drawRect(width / 4f, height / 8f, width * 3 / 4f, height * 7 / 8f, paint);
+        return bitmap;
+    }
+
+    /** The chosen colour shows where the portrait's background was, the figure above its clothes. */
+    protected static void assertCutOut(Bitmap image, int chosen) {
+        assertEquals(chosen, image.getPixel(1, 1));
+        int head = image.getPixel(image.getWidth() / 2, image.getHeight() / 5);
+        assertTrue(Math.abs(Color.red(head) - Color.red(FIGURE)) + Math.abs(Color.green(head) - Color.green(FIGURE))
+                + Math.abs(Color.blue(head) - Color.blue(FIGURE)) < 24);
     }
 
     /** Builds the activity the app just started, checking that it is the expected screen. */

@@ -64,15 +64,14 @@ public class IdPhotoJobsTest extends AppTestBase {
         var shot = next(ShotActivity.class);
         Intent camera = shadowOf(shot).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Bitmap photo = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.GREEN);
+        Bitmap photo = portrait(300, 420);
         try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(shot).receiveResult(camera, Activity.RESULT_OK, null);
 
-        next(PhoneScanActivity.class);
-        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        var scan = next(PhoneScanActivity.class);
+        idleUntil(scan::isFinishing);
         var b = next(EditActivity.class).mDataBinding;
         assertEquals("一寸 295x413px", b.tvEditTitle.getText() + " " + b.tvEditPixel.getText());
 
@@ -90,7 +89,7 @@ public class IdPhotoJobsTest extends AppTestBase {
         File png = new File(records.get(0).path);
         assertEquals(new File(PathUtils.getFilesPathExternalFirst(), "appIdPhone"), png.getParentFile());
         Bitmap saved = BitmapFactory.decodeFile(png.getPath());
-        assertEquals(Color.parseColor("#599EFE"), saved.getPixel(1, 1));
+        assertCutOut(saved, Color.parseColor("#599EFE"));
         assertTrue(Color.red(saved.getPixel(125, 175)) > 100);
         assertEquals("demo.broadcast.makeSuccess", shadowOf(app).getBroadcastIntents().get(0).getAction());
     }

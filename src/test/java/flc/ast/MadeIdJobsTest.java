@@ -70,7 +70,7 @@ public class MadeIdJobsTest extends AppTestBase {
         assertEquals(title, made.mDataBinding.itemTopPart.tvTitle.getText().toString());
         idleUntil(() -> made.mDataBinding.photoModelView.getTfImgView().getDrawable() != null);
         Bitmap person = ((BitmapDrawable) made.mDataBinding.photoModelView.getTfImgView().getDrawable()).getBitmap();
-        assertEquals(160, person.getWidth());
+        assertEquals(240, person.getWidth());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         return made;
     }
@@ -95,7 +95,7 @@ public class MadeIdJobsTest extends AppTestBase {
 
     @Test
     public void idPhotoFromSizeListToRecords() {
-        addPhoto("me.jpg", 160, 160, Color.RED);
+        addPhoto("me.jpg", portrait(240, 320));
         FragmentHomeBinding page = homePage();
         click(page.tvIdPhoto);
         PhotoSizeActivity sizes = next(PhotoSizeActivity.class);
@@ -117,6 +117,7 @@ public class MadeIdJobsTest extends AppTestBase {
 
         Bitmap composed = exportAndSave(made, select);
         assertFalse(composed.sameAs(plain));
+        assertCutOut(composed, Color.parseColor("#659CFF"));
         click(home.mDataBinding.tvRecord);
         FragmentRecordBinding records = DataBindingUtil.getBinding(
                 home.getSupportFragmentManager().findFragmentById(R.id.flPage).getView());
@@ -125,7 +126,7 @@ public class MadeIdJobsTest extends AppTestBase {
 
     @Test
     public void backgroundChangeColoursAndGradients() {
-        addPhoto("me.jpg", 160, 160, Color.RED);
+        addPhoto("me.jpg", portrait(240, 320));
         click(homePage().tvChangeBg);
         SelectPhotoActivity select = next(SelectPhotoActivity.class);
         MadeIdActivity made = pick(select, string(R.string.change_bg_color_title));
@@ -142,13 +143,12 @@ public class MadeIdJobsTest extends AppTestBase {
         tap(b.rvBg, 2);
         assertEquals(Color.parseColor("#659CFF"), ((ColorDrawable) b.flEdit.getBackground()).getColor());
 
-        Bitmap composed = exportAndSave(made, select);
-        assertEquals(Color.parseColor("#659CFF"), composed.getPixel(1, 1));
+        assertCutOut(exportAndSave(made, select), Color.parseColor("#659CFF"));
     }
 
     @Test
     public void clothesChangeAddsManAndWomanStickers() {
-        addPhoto("me.jpg", 160, 160, Color.RED);
+        addPhoto("me.jpg", portrait(240, 320));
         click(homePage().tvChangeClothes);
         SelectPhotoActivity select = next(SelectPhotoActivity.class);
         MadeIdActivity made = pick(select, string(R.string.clothes_change_title));
