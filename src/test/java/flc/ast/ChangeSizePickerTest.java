@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.*;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -52,6 +53,10 @@ public class ChangeSizePickerTest extends AppTestBase {
 
         assertEquals(View.VISIBLE, b.layoutImage.getVisibility());
         assertEquals("120x160", b.etWidth.getText() + "x" + b.etHeight.getText());
+        b.etWidth.setText("0");
+        click(b.ivChangeSizeConfirm);
+        idleUntil(() -> string(R.string.save_fail_hint).equals(latestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         b.etWidth.setText("60");
         b.etHeight.setText("80");
         click(b.ivChangeSizeConfirm);

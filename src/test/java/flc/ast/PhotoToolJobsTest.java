@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -209,6 +211,20 @@ public class PhotoToolJobsTest extends AppTestBase {
         assertColour(Color.GREEN, saved, w / 4, 3 * h / 4);
         assertColour(Color.BLUE, saved, 3 * w / 4, 3 * h / 4);
         assertColour(Color.BLACK, saved, 0, h / 2);
+    }
+
+    @Test
+    public void collageLeavesTheAreaOfAPhotoThatCannotBeReadEmpty() {
+        File red = addPhoto("r.jpg", 60, 60, Color.RED);
+        File broken = addPhoto("x.jpg");
+        assertTrue(FileIOUtils.writeFileFromString(broken, "not an image"));
+        MultiplyMergerActivity collage = choose(11, MultiplyMergerActivity.class, red, broken);
+        View view = collage.mPuzzleView;
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing() && view.getWidth() > 0);
+        idle();
+        Bitmap shot = ImageUtils.view2Bitmap(view);
+        assertColour(Color.RED, shot, view.getWidth() / 6f, view.getHeight() / 2f);
+        assertNotEquals(Color.RED, shot.getPixel(view.getWidth() * 5 / 6, view.getHeight() / 2) | 0xFF000000);
     }
 
     @Test

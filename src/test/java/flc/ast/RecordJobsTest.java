@@ -96,6 +96,16 @@ public class RecordJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aTabWhoseFolderIsNotMadeYetShowsTheEmptyView() {
+        put("otherFolder", "c.jpg");
+        FragmentRecordBinding b = records();
+        tap(b.tab, 1);
+        shows(b, true);
+        tap(b.tab, 0);
+        shows(b, false);
+    }
+
+    @Test
     public void infoShowsNamePathSizeAndDate() throws Exception {
         File file = put("idFolder", "a.jpg");
         assertTrue(file.setLastModified(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse("2024-03-05 14:07").getTime()));

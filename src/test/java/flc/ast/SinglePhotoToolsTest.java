@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.Locale;
+import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import flc.ast.activity.IDCompressActivity;
@@ -132,6 +134,12 @@ public class SinglePhotoToolsTest extends AppTestBase {
         tap(b.rvList, 1);
         assertEquals("413x579", b.widthInput.getText() + "x" + b.heightInput.getText());
 
+        b.heightInput.setText("0");
+        click(b.topPart.tvRight);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(string(R.string.please_choose_input_size_hint), latestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
         b.heightInput.setText("");
         click(b.topPart.tvRight);
         assertEquals(string(R.string.please_choose_input_size_hint), latestToast());
@@ -200,29 +208,41 @@ public class SinglePhotoToolsTest extends AppTestBase {
     }
 
     @Test
-    public void rangeCompressRejectsBadRangesAndPreviewsAValidOne() {
-        File file = addPhoto("a.jpg");
-        ActivityRangeCompressBinding b = open(8, RangeCompressActivity.class).mDataBinding;
-        shows(b.ivImg);
-        String size = FileUtils.getSize(file);
-        assertEquals(size, b.tvOriginal.getText().toString());
-        int number = Integer.parseInt(size.replaceAll("\\D.*", ""));
+    public void rangeCompressRejectsBadRangesAndScalesIntoAValidOne() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // sizes read "1,234MB"
+        try {
+            Bitmap noise = Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888);
+            int[] pixels = new int[1000 * 1000];
+            Random random = new Random(7);
+            for (int i = 0; i < pixels.length; i++) pixels[i] = 0xFF000000 | random.nextInt(0x1000000);
+            noise.setPixels(pixels, 0, 1000, 0, 0, 1000, 1000);
+            File file = addPhoto("a.jpg", noise);
+            long kb = file.length() / 1024;
+            assertTrue(file.length() + " bytes", kb > 1024);
+            ActivityRangeCompressBinding b = open(8, RangeCompressActivity.class).mDataBinding;
+            shows(b.ivImg);
+            assertEquals(FileUtils.getSize(file), b.tvOriginal.getText().toString());
 
-        Object[][] cases = {{"0", "", R.string.please_input_rang_size_text}, {"1", "0", R.string.max_min_hint},
-                {"0", String.valueOf(number + 1), R.string.min_hint}};
-        for (Object[] c : cases) {
-            b.etMin.setText((String) c[0]);
-            b.etMax.setText((String) c[1]);
-            click(b.topPart.tvRight);
-            assertEquals(string((Integer) c[2]), latestToast());
+            Object[][] cases = {{"0", "", R.string.please_input_rang_size_text}, {"1", "0", R.string.max_min_hint},
+                    {"0", String.valueOf(kb + 1), R.string.min_hint}};
+            for (Object[] c : cases) {
+                b.etMin.setText((String) c[0]);
+                b.etMax.setText((String) c[1]);
+                click(b.topPart.tvRight);
+                assertEquals(string((Integer) c[2]), latestToast());
+            }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertNull(shadowOf(app).getNextStartedActivity());
+
+            b.etMin.setText(String.valueOf(kb / 4));
+            b.etMax.setText(String.valueOf(kb / 3));
+            Bitmap out = export(b.topPart);
+            long saved = new File(PathUtils.getFilesPathExternalFirst(), "otherFolder").listFiles()[0].length() / 1024;
+            assertTrue(saved + " KB of " + kb, saved >= kb / 4 && saved <= kb / 3);
+            assertEquals(1, out.getWidth() / (float) out.getHeight(), 0.01);
+        } finally {
+            Locale.setDefault(locale);
         }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertNull(shadowOf(app).getNextStartedActivity());
-
-        b.etMax.setText(String.valueOf(number));
-        Bitmap out = export(b.topPart);
-        int sample = 120 / out.getWidth();
-        assertTrue(out.getWidth() + "x" + out.getHeight(), sample <= 4 && out.getHeight() == 160 / sample);
-        assertTrue(blue(out.getPixel(1, 1)));
     }
 }

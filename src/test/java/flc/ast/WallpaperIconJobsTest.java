@@ -4,12 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
 import java.util.List;
@@ -61,24 +64,34 @@ public class WallpaperIconJobsTest extends AppTestBase {
         assertEquals(ClassicsFooter.NO_MORE, footer.getText().toString());
     }
 
-    /** The resource service failing, as it does without a network. */
+    /** The resource service failing for its first answer, as it does without a network. */
     @Implements(StkResApi.class)
     public static class FailingResApi {
+        static int failures;
+
         @Implementation
-        public static void getTagResourceList(androidx.lifecycle.LifecycleOwner owner, String url, Map<String, String> params, RequestCallback cb) {
-            cb.onResult(false, "network error", null);
+        public static void getTagResourceList(LifecycleOwner owner, String url, Map<String, String> params, RequestCallback cb) {
+            if (failures-- > 0) cb.onResult(false, "network error", null);
+            else Shadow.directlyOn(StkResApi.class, "getTagResourceList", from(LifecycleOwner.class, owner),
+                    from(String.class, url), from(Map.class, params), from(RequestCallback.class, cb));
         }
     }
 
     @Test
     @Config(shadows = FailingResApi.class, instrumentedPackages = "stark.common.api")
-    public void failedAnswerHidesTheListAndToasts() {
+    public void failedAnswerHidesTheListAndToastsAndARefreshShowsItAgain() {
+        FailingResApi.failures = 1;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         click(((FragmentHomeBinding) DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentById(R.id.flPage).getView())).tvWallpaper);
         BeautifulIconBaseActivity screen = next(BeautifulIconBaseActivity.class);
         idleUntil(() -> "network error".equals(latestToast()));
         assertEquals(View.GONE, screen.mDataBinding.rvList.getVisibility());
         assertEquals(View.VISIBLE, screen.mDataBinding.tvNotData.getVisibility());
+
+        screen.mDataBinding.freshLayout.autoRefresh();
+        idleUntil(() -> screen.mDataBinding.rvList.getAdapter().getItemCount() == 22);
+        assertEquals(View.VISIBLE, screen.mDataBinding.rvList.getVisibility());
+        assertEquals(View.GONE, screen.mDataBinding.tvNotData.getVisibility());
     }
 
     private static TextView footer(BeautifulIconBaseActivity screen) {

@@ -119,6 +119,7 @@ public class BeautifulIconBaseActivity extends BaseAc<ActivityBeautifulIconBaseB
                     public void onResult(boolean success, String msg, @Nullable Object data) {
                         List list = (List) data;
                         if (success) {
+                            mDataBinding.rvList.setVisibility(View.VISIBLE);
                             mDataBinding.tvNotData.setVisibility(View.GONE);
                             if (page == 1) {
                                 mBeautifulAdapter.setList(list);
@@ -140,6 +141,8 @@ public class BeautifulIconBaseActivity extends BaseAc<ActivityBeautifulIconBaseB
                                     mDataBinding.freshLayout.finishLoadMore(success);
                                 }
                             } else {
+                                // the page that failed is asked for again on the next load
+                                page--;
                                 mDataBinding.freshLayout.finishLoadMore(success);
                             }
                         }
@@ -154,6 +157,7 @@ public class BeautifulIconBaseActivity extends BaseAc<ActivityBeautifulIconBaseB
                     public void onResult(boolean success, String msg, @Nullable Object data) {
                         List list = (List) data;
                         if (success) {
+                            mDataBinding.rvList.setVisibility(View.VISIBLE);
                             mDataBinding.tvNotData.setVisibility(View.GONE);
                             if (page == 1) {
                                 mIconAdapter.setList(list);
@@ -175,6 +179,8 @@ public class BeautifulIconBaseActivity extends BaseAc<ActivityBeautifulIconBaseB
                                     mDataBinding.freshLayout.finishLoadMore(success);
                                 }
                             } else {
+                                // the page that failed is asked for again on the next load
+                                page--;
                                 mDataBinding.freshLayout.finishLoadMore(success);
                             }
                         }

@@ -136,20 +136,29 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
                     public void doBackground(ObservableEmitter<File> e) {
                         // Runs off the main thread while the saving dialog is shown.
                         String mImgFilePath = mSelectPicturePath;
-                        // A blank path gives a null bitmap instead of decoding.
+                        // A blank path, or a picture that cannot be decoded, gives a null bitmap.
                         Bitmap decodeFile = ImageUtils.getBitmap(mImgFilePath);
-                        // parseInt throws on text that is not a whole number or that exceeds the
-                        // int range, and createScaledBitmap needs both values above zero.
-                        int width = Integer.parseInt(mDataBinding.etWidth.getText().toString());
-                        int height = Integer.parseInt(mDataBinding.etHeight.getText().toString());
-                        Bitmap bitmap = ImageUtils.scale(decodeFile, width, height);
-                        File scaledBitmap = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        Bitmap bitmap = null;
+                        try {
+                            // parseInt throws on text that is not a whole number or that exceeds
+                            // the int range, and createScaledBitmap needs both values above zero.
+                            int width = Integer.parseInt(mDataBinding.etWidth.getText().toString());
+                            int height = Integer.parseInt(mDataBinding.etHeight.getText().toString());
+                            bitmap = ImageUtils.scale(decodeFile, width, height);
+                        } catch (IllegalArgumentException ignored) {
+                        }
+                        // Null when there is no bitmap to save or the save fails.
+                        File scaledBitmap = bitmap == null ? null : ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                         e.onNext(scaledBitmap);
                     }
 
                     @Override
                     public void accept(File file) {
-                        ToastUtils.showShort("\u56fe\u7247\u5df2\u4fdd\u5b58\u5230\u76f8\u518c");
+                        if (file == null) {
+                            ToastUtils.showShort(R.string.save_fail_hint);
+                        } else {
+                            ToastUtils.showShort("\u56fe\u7247\u5df2\u4fdd\u5b58\u5230\u76f8\u518c");
+                        }
                         dismissDialog();
                     }
                 });

@@ -203,26 +203,31 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
                 mDataBinding.stickerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // The capture is drawn here, on the main thread; the files are written on a
+                        // background thread through RxUtil. The layout's background colour or
+                        // gradient is captured together with the sticker on top of it.
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.editImageLayout);
                         RxUtil.create(new RxUtil.Callback<Boolean>() {
                             @Override
                             public void doBackground(ObservableEmitter<Boolean> emitter) {
-                                // The capture runs on a background thread through RxUtil. The
-                                // layout's background colour or gradient is captured together with
-                                // the sticker on top of it.
-                                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.editImageLayout);
                                 String targetFilePath = FileUtil.generateFilePath("/appIdPhone", ".png");
                                 boolean success = ImageUtils.save(bitmap, FileUtils.getFileByPath(targetFilePath), Bitmap.CompressFormat.PNG, 100, false);
-                                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-                                // The record is added and persisted even when the save fails. The
-                                // success flag is emitted, but accept ignores it.
-                                mRecordBeanList.add(new RecordBean(editTitle,targetFilePath,false));
-                                SPUtil.putObject(mContext, mRecordBeanList, new TypeToken<List<RecordBean>>() {}.getType());
+                                // The record is added and persisted only when the save succeeds.
+                                if (success) {
+                                    ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                                    mRecordBeanList.add(new RecordBean(editTitle,targetFilePath,false));
+                                    SPUtil.putObject(mContext, mRecordBeanList, new TypeToken<List<RecordBean>>() {}.getType());
+                                }
                                 emitter.onNext(success);
                             }
 
                             @Override
                             public void accept(Boolean aBoolean) {
                                 dismissDialog();
+                                if (!aBoolean) {
+                                    ToastUtils.showShort(R.string.save_fail_hint);
+                                    return;
+                                }
                                 ToastUtils.showShort("图片已保存到相册");
                                 // The broadcast tells listeners that a photo was made. The "1"
                                 // extra is the only payload.

@@ -58,18 +58,23 @@ public class IdPreviewActivity extends BaseAc<ActivityIdPreviewBinding> {
             onBackPressed();
         } else if (id == R.id.ivSave) {
             String fileName = System.currentTimeMillis() + "." + "JPG";
+            boolean saved;
             if (sHasIdType) {
-                ImageUtils.save(
+                saved = ImageUtils.save(
                         sPhotoBitmap,
                         PathUtils.getFilesPathExternalFirst() + "/idFolder/" + fileName,
                         Bitmap.CompressFormat.JPEG
                 );
             } else {
-                ImageUtils.save(
+                saved = ImageUtils.save(
                         sPhotoBitmap,
                         PathUtils.getFilesPathExternalFirst() + "/otherFolder/" + fileName,
                         Bitmap.CompressFormat.JPEG
                 );
+            }
+            if (!saved) {
+                ToastUtils.showShort(R.string.save_fail_hint);
+                return;
             }
             ToastUtils.showShort(R.string.save_success_hint);
             onBackPressed();

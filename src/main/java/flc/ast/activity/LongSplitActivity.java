@@ -144,6 +144,9 @@ public class LongSplitActivity extends BaseAc<ActivityLongSplitBinding> {
                     }
                 } catch (OutOfMemoryError e) {
                     isPicTooLarge = true;
+                } catch (NullPointerException e) {
+                    // A path that cannot be decoded gives a null bitmap: nothing is joined.
+                    bitmap = null;
                 }
                 // This always emits, even after a failure. accept() decides whether to show the
                 // result and always dismisses the dialog.
@@ -225,6 +228,8 @@ public class LongSplitActivity extends BaseAc<ActivityLongSplitBinding> {
             mProgressDialog.sbProgress.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // Nothing is shown once the user has left the screen.
+                    if (isFinishing() || isDestroyed()) return;
                     mProgressDialog.sbProgress.setProgress(100);
                     mProgressDialog.hasSuccess = true;
                     mProgressDialog.dismiss();

@@ -94,7 +94,7 @@ public class MultiplyMergerActivity extends BaseAc<ActivityMultiplyMergerBinding
     /**
      * Blocks until Glide returns a bitmap of width x height, so it must run off the main thread.
      * If Glide fails or is interrupted, it decodes the file directly and stretches it to the same
-     * size; a file that cannot be decoded leaves a null bitmap for createScaledBitmap.
+     * size; a file that cannot be decoded gives null, and its area stays empty.
      */
     private Bitmap getScaleBitmap(String filePath, int width, int height) {
         try {
@@ -110,7 +110,7 @@ public class MultiplyMergerActivity extends BaseAc<ActivityMultiplyMergerBinding
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeFile(filePath);
-        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+        return bitmap == null ? null : Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
     /**
@@ -253,6 +253,8 @@ public class MultiplyMergerActivity extends BaseAc<ActivityMultiplyMergerBinding
             // any real work.
             mProgressDialog.sbProgress.setProgress(new Random().nextInt(51));
             mProgressDialog.sbProgress.postDelayed(() -> {
+                // Nothing is shown once the user has left the screen.
+                if (isFinishing() || isDestroyed()) return;
                 mProgressDialog.sbProgress.setProgress(100);
                 mProgressDialog.hasSuccess = true;
                 mProgressDialog.dismiss();

@@ -63,11 +63,11 @@ public class PhotoBeautyActivity extends BaseAc<ActivityPhotoBeautyBinding> {
         ApiCallback apiCallBak = new ApiCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object extra) {
-                // The result bitmap comes in extra. The success toast shows even when the bitmap
-                // is null; state changes only when one is returned.
+                // The result bitmap comes in extra; without one the service's message is shown
+                // and nothing changes.
                 Bitmap bitmap = (Bitmap) extra;
                 dismissDialog();
-                ToastUtils.showShort(R.string.change_success_hint);
+                ToastUtils.showShort(bitmap != null ? getString(R.string.change_success_hint) : msg);
                 if (bitmap != null) {
                     mSpecialEffectBmp = bitmap;
                     mDataBinding.ivImage.setImageBitmap(bitmap);
@@ -163,6 +163,8 @@ public class PhotoBeautyActivity extends BaseAc<ActivityPhotoBeautyBinding> {
                 // feedback.
                 mProgressDialog.sbProgress.setProgress(new Random().nextInt(51));
                 mProgressDialog.sbProgress.postDelayed(() -> {
+                    // Nothing is shown once the user has left the screen.
+                    if (isFinishing() || isDestroyed()) return;
                     mProgressDialog.sbProgress.setProgress(100);
                     mProgressDialog.hasSuccess = true;
                     mProgressDialog.dismiss();

@@ -57,8 +57,7 @@ public class PhotoNineActivity extends BaseAc<ActivityPhotoNineBinding> {
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                // Display copy at half the screen size. If loading fails, nothing is emitted and
-                // the crop frame is never set.
+                // Display copy at half the screen size. If loading fails, null is emitted.
                 int width = DensityUtil.getWith(mContext) / 2;
                 int height = DensityUtil.getHeight(mContext) / 2;
                 Bitmap bitmap;
@@ -67,6 +66,7 @@ public class PhotoNineActivity extends BaseAc<ActivityPhotoNineBinding> {
                     emitter.onNext(bitmap);
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
+                    emitter.onNext(null);
                 }
             }
 
@@ -97,6 +97,10 @@ public class PhotoNineActivity extends BaseAc<ActivityPhotoNineBinding> {
                         imageRect.bottom = v2 + v;
                         mDataBinding.cropImgView.overlay(imageRect, 0f, true);
                     });
+                } else {
+                    // Without the image there is no frame to cut, so the screen closes.
+                    ToastUtils.showShort(R.string.load_fail_hint);
+                    finish();
                 }
             }
         });

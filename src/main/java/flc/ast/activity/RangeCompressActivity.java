@@ -22,7 +22,7 @@ import xkh.zhengjianzhao.dongyan.R;
 
 /**
  * Lets the user enter a wanted size range, checks it against the current file size, then hands a
- * re-decoded bitmap to the preview screen. The caller must set the path first.
+ * bitmap scaled into that range to the preview screen. The caller must set the path first.
  */
 public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> {
 
@@ -65,32 +65,27 @@ public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> 
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == stark.common.api.R.id.tvRight) {
-            // Both fields must be filled. Integer.valueOf throws on text that is not a whole
-            // number, or on a number too large for an int.
+            // Both fields must be filled with whole numbers of KB; one too large for an int is
+            // larger than any photo.
             if (TextUtils.isEmpty(mDataBinding.etMax.getText().toString()) || TextUtils.isEmpty(mDataBinding.etMin.getText().toString())) {
                 ToastUtils.showShort(getString(R.string.please_input_rang_size_text));
             } else {
-                int max = Integer.valueOf(mDataBinding.etMax.getText().toString());
-                int min = Integer.valueOf(mDataBinding.etMin.getText().toString());
+                int max;
+                int min;
+                try {
+                    max = Integer.valueOf(mDataBinding.etMax.getText().toString());
+                    min = Integer.valueOf(mDataBinding.etMin.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(R.string.min_hint);
+                    return;
+                }
                 if (max < min) {
                     ToastUtils.showShort(getString(R.string.max_min_hint));
                 } else {
-                    int allSize = 0;
-                    // Takes the leading whole number from the size text. The dot is checked first,
-                    // so "1.5MB" gives 1 and "300KB" gives 300. The unit is not kept, so 1 MB and
-                    // 1 KB compare as equal here.
-                    String sizeText = FileUtils.getSize(sPhotoPath);
-                    if (sizeText.contains(".")) {
-                        allSize = Integer.valueOf(sizeText.substring(0, sizeText.indexOf(".")));
-                    } else if (sizeText.contains("K")) {
-                        allSize = Integer.valueOf(sizeText.substring(0, sizeText.indexOf("K")));
-                    } else if (sizeText.contains("B")) {
-                        allSize = Integer.valueOf(sizeText.substring(0, sizeText.indexOf("B")));
-                    } else if (sizeText.contains("M")) {
-                        allSize = Integer.valueOf(sizeText.substring(0, sizeText.indexOf("M")));
-                    }
+                    // The photo's size in whole KB, the range's unit.
+                    long allSize = FileUtils.getLength(sPhotoPath) / 1024;
                     // The range is rejected when either bound is larger than that number. An equal
-                    // value is allowed, and text with no known marker leaves the number at 0.
+                    // value is allowed.
                     if (min > allSize || max > allSize) {
                         ToastUtils.showShort(R.string.min_hint);
                         return;
@@ -105,20 +100,31 @@ public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> 
                     mProgressDialog.sbProgress.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            // Nothing is shown once the user has left the screen.
+                            if (isFinishing() || isDestroyed()) return;
                             mProgressDialog.sbProgress.setProgress(100);
                             // The success flag is set before dismiss, so the dialog treats this
                             // close as a finished run.
                             mProgressDialog.hasSuccess = true;
                             mProgressDialog.dismiss();
                             Bitmap bitmap = ImageUtils.getBitmap(sPhotoPath);
-                            Bitmap resultBitmap = null;
-                            // Random.nextInt(5) gives 0 to 4. BitmapFactory treats a sample size
-                            // of 1 or less as 1, so results range from full size down to a quarter
-                            // of each side.
-                            int inSampleSize = new Random().nextInt(5);
-                            // Re-encoding at JPEG quality 100 lets the sample size apply when
-                            // the image is decoded again.
-                            resultBitmap = ImageUtils.compressBySampleSize(bitmap, inSampleSize);
+                            Bitmap resultBitmap = bitmap;
+                            // Both sides are scaled until the JPEG that the preview saves (quality
+                            // 100) falls in the range: the scale's bounds close in by halves, and
+                            // the photo's own size is the largest it can be.
+                            float low = 0, high = 1, scale = 1;
+                            while (resultBitmap != null && high - low > 0.01f) {
+                                long size = ImageUtils.bitmap2Bytes(resultBitmap, Bitmap.CompressFormat.JPEG, 100).length / 1024;
+                                if (size > max) {
+                                    high = scale;
+                                } else if (size < min) {
+                                    low = scale;
+                                } else {
+                                    break;
+                                }
+                                scale = (low + high) / 2;
+                                resultBitmap = ImageUtils.compressByScale(bitmap, scale, scale);
+                            }
                             // If the image could not be loaded, a null bitmap is still passed to
                             // the preview screen.
                             IdPreviewActivity.sHasIdType = false;

@@ -115,17 +115,24 @@ public class SizeModifyActivity extends BaseAc<ActivitySizeModifyBinding> {
             mProgressDialog.sbProgress.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // Nothing is shown once the user has left the screen.
+                    if (isFinishing() || isDestroyed()) return;
                     mProgressDialog.sbProgress.setProgress(100);
                     mProgressDialog.hasSuccess = true;
                     mProgressDialog.dismiss();
 
-                    // Integer.valueOf throws on text that is not a whole number, and this runs
-                    // inside the posted Runnable after the dialog is gone.
-                    int w = Integer.valueOf(mDataBinding.widthInput.getText().toString());
-                    int h = Integer.valueOf(mDataBinding.heightInput.getText().toString());
+                    Bitmap outputBitmap;
+                    try {
+                        int w = Integer.valueOf(mDataBinding.widthInput.getText().toString());
+                        int h = Integer.valueOf(mDataBinding.heightInput.getText().toString());
 
-                    Bitmap sourceBitmap = ImageUtils.getBitmap(sPhotoPath);
-                    Bitmap outputBitmap = ImageUtils.scale(sourceBitmap, w, h);
+                        Bitmap sourceBitmap = ImageUtils.getBitmap(sPhotoPath);
+                        outputBitmap = ImageUtils.scale(sourceBitmap, w, h);
+                    } catch (IllegalArgumentException e) {
+                        // Text that is no int, or a side of zero, gives no size to scale to.
+                        ToastUtils.showShort(R.string.please_choose_input_size_hint);
+                        return;
+                    }
                     // The result goes to the preview screen through static fields, so they must be
                     // set before startActivity.
                     IdPreviewActivity.sHasIdType = false;

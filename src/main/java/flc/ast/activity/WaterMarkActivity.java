@@ -145,6 +145,8 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> implemen
             mProgressDialog.sbProgress.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // Nothing is shown once the user has left the screen.
+                    if (isFinishing() || isDestroyed()) return;
                     mProgressDialog.sbProgress.setProgress(100);
                     mProgressDialog.hasSuccess = true;
                     mProgressDialog.dismiss();

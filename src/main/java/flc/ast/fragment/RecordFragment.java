@@ -44,20 +44,17 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     private void getIdPhotoData() {
         String path = PathUtils.getFilesPathExternalFirst() + "/idFolder";
         File file = FileUtils.getFileByPath(path);
-        // When the folder does not exist, nothing is changed, so the list and empty view keep
-        // whatever state they had from the other tab.
-        if (FileUtils.isFileExists(file)) {
-            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/idFolder"));
-            // An empty listing hides the grid and shows the empty view instead of leaving the old
-            // tab's files on screen.
-            if (!CollectionUtils.isEmpty(files)) {
-                mDataBinding.list.setVisibility(View.VISIBLE);
-                mDataBinding.emptyView.setVisibility(View.GONE);
-                mRecordAdapter.setList(files);
-            } else {
-                mDataBinding.list.setVisibility(View.GONE);
-                mDataBinding.emptyView.setVisibility(View.VISIBLE);
-            }
+        // A folder that does not exist yet lists as empty.
+        List<File> files = FileUtils.listFilesInDir(file);
+        // An empty listing hides the grid and shows the empty view instead of leaving the old
+        // tab's files on screen.
+        if (!CollectionUtils.isEmpty(files)) {
+            mDataBinding.list.setVisibility(View.VISIBLE);
+            mDataBinding.emptyView.setVisibility(View.GONE);
+            mRecordAdapter.setList(files);
+        } else {
+            mDataBinding.list.setVisibility(View.GONE);
+            mDataBinding.emptyView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -68,16 +65,14 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     private void getOtherPhotoData() {
         String path = PathUtils.getFilesPathExternalFirst() + "/otherFolder";
         File file = FileUtils.getFileByPath(path);
-        if (FileUtils.isFileExists(file)) {
-            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/otherFolder"));
-            if (!CollectionUtils.isEmpty(files)) {
-                mDataBinding.list.setVisibility(View.VISIBLE);
-                mDataBinding.emptyView.setVisibility(View.GONE);
-                mRecordAdapter.setList(files);
-            } else {
-                mDataBinding.list.setVisibility(View.GONE);
-                mDataBinding.emptyView.setVisibility(View.VISIBLE);
-            }
+        List<File> files = FileUtils.listFilesInDir(file);
+        if (!CollectionUtils.isEmpty(files)) {
+            mDataBinding.list.setVisibility(View.VISIBLE);
+            mDataBinding.emptyView.setVisibility(View.GONE);
+            mRecordAdapter.setList(files);
+        } else {
+            mDataBinding.list.setVisibility(View.GONE);
+            mDataBinding.emptyView.setVisibility(View.VISIBLE);
         }
     }
 

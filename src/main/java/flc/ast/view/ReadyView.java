@@ -22,7 +22,7 @@ import xkh.zhengjianzhao.dongyan.R;
 public class ReadyView extends SurfaceView implements SurfaceHolder.Callback, Runnable, MediaPlayer.OnCompletionListener {
 
     public SurfaceHolder holder;
-    public boolean running;
+    public volatile boolean running;
     public Context context;
 
     public int startCount = 3;//倒数值
