@@ -32,12 +32,12 @@ public abstract class ActivityMultiplyMergerBinding extends ViewDataBinding {
      * The int argument is passed to the base as the count of observed local fields; the subclass
      * passes 1, for the top bar.
      */
-    public ActivityMultiplyMergerBinding(Object obj, View view, int i, ItemTopPartBinding itemTopPartBinding, PuzzleView puzzleView, StkRelativeLayout rlEv1Container, StkRecycleView rvBorder, StkRecycleView rvLayout, StkRecycleView rvTitle) {
-        super(obj, view, i);
-        this.topPart=itemTopPartBinding;
+    public ActivityMultiplyMergerBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemTopPartBinding topPart, PuzzleView puzzleView, StkRelativeLayout rlEv1Container, StkRecycleView rvColor, StkRecycleView rvLayout, StkRecycleView rvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topPart=topPart;
         this.puzzleView=puzzleView;
         this.rlEv1Container=rlEv1Container;
-        this.rvColor=rvBorder;
+        this.rvColor=rvColor;
         this.rvLayout=rvLayout;
         this.rvTitle=rvTitle;
     }

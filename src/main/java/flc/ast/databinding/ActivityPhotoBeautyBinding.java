@@ -29,11 +29,11 @@ public abstract class ActivityPhotoBeautyBinding extends ViewDataBinding {
     /**
      * The int is the count of observed local fields; the subclass passes 1 for the top bar.
      */
-    public ActivityPhotoBeautyBinding(Object obj, View view, int i, ItemTopPartBinding itemTopPartBinding, ImageView ivContrast, ImageView ivRet, StkRelativeLayout rlEv1Container, TextSwitch tsModify) {
-        super(obj, view, i);
-        this.topPart=itemTopPartBinding;
+    public ActivityPhotoBeautyBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemTopPartBinding topPart, ImageView ivContrast, ImageView ivImage, StkRelativeLayout rlEv1Container, TextSwitch tsModify) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topPart=topPart;
         this.ivContrast=ivContrast;
-        this.ivImage=ivRet;
+        this.ivImage=ivImage;
         this.rlEv1Container=rlEv1Container;
         this.tsModify=tsModify;
     }

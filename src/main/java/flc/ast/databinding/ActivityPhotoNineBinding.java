@@ -22,10 +22,10 @@ public abstract class ActivityPhotoNineBinding extends ViewDataBinding {
     /**
      * The int is the count of observed local fields; the subclass passes 1.
      */
-    public ActivityPhotoNineBinding(Object obj, View view, int i, CropImageView cropImgView, ItemTopPartBinding itemTopPartBinding, ImageViewTouch ivNineImage) {
-        super(obj, view, i);
+    public ActivityPhotoNineBinding(Object _bindingComponent, View _root, int _localFieldCount, CropImageView cropImgView, ItemTopPartBinding topPart, ImageViewTouch ivImage) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.cropImgView=cropImgView;
-        this.topPart=itemTopPartBinding;
-        this.ivImage=ivNineImage;
+        this.topPart=topPart;
+        this.ivImage=ivImage;
     }
 }

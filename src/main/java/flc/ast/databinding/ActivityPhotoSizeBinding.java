@@ -27,8 +27,8 @@ public abstract class ActivityPhotoSizeBinding extends ViewDataBinding {
     /**
      * The int is the count of observed fields; the subclass passes 0.
      */
-    public ActivityPhotoSizeBinding(Object obj, View view, int i, ImageView ivBack, StkRelativeLayout rlEv1Container, StkRecycleView rvList, TextView tvTitle) {
-        super(obj, view, i);
+    public ActivityPhotoSizeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, StkRelativeLayout rlEv1Container, StkRecycleView rvList, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.ivBack=ivBack;
         this.rlEv1Container=rlEv1Container;
         this.rvList=rvList;

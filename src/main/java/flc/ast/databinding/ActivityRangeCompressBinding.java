@@ -24,11 +24,11 @@ public abstract class ActivityRangeCompressBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvOriginal;
 
-    public ActivityRangeCompressBinding(Object obj, View view, int i, EditText etMax, EditText etMin, ItemTopPartBinding itemTopPartBinding, ImageView ivImg, StkRelativeLayout rlEv1Container, TextView tvOriginal) {
-        super(obj, view, i);
+    public ActivityRangeCompressBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etMax, EditText etMin, ItemTopPartBinding topPart, ImageView ivImg, StkRelativeLayout rlEv1Container, TextView tvOriginal) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.etMax=etMax;
         this.etMin=etMin;
-        this.topPart=itemTopPartBinding;
+        this.topPart=topPart;
         this.ivImg=ivImg;
         this.rlEv1Container=rlEv1Container;
         this.tvOriginal=tvOriginal;

@@ -11,7 +11,7 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Holds the select photo screen views and the included top bar; tvNotData is a separate view from
+ * Holds the select photo screen views and the included top bar; emptyView is a separate view from
  * the list.
  */
 public abstract class ActivitySelectPhotoBinding extends ViewDataBinding {
@@ -29,12 +29,12 @@ public abstract class ActivitySelectPhotoBinding extends ViewDataBinding {
     /**
      * The int is the count of observed local fields; the subclass passes 1 for the top bar.
      */
-    public ActivitySelectPhotoBinding(Object obj, View view, int i, ItemTopPartBinding itemTopPartBinding, StkRelativeLayout rlEv5Container, StkRecycleView rvList, StkTextView tvConfirm, TextView tvNotData) {
-        super(obj, view, i);
-        this.topPart=itemTopPartBinding;
+    public ActivitySelectPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemTopPartBinding topPart, StkRelativeLayout rlEv5Container, StkRecycleView rvPhoto, StkTextView tvConfirm, TextView emptyView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topPart=topPart;
         this.rlEv5Container=rlEv5Container;
-        this.rvPhoto=rvList;
+        this.rvPhoto=rvPhoto;
         this.tvConfirm=tvConfirm;
-        this.emptyView=tvNotData;
+        this.emptyView=emptyView;
     }
 }
