@@ -81,7 +81,7 @@ public class PhotoSizeActivity extends BaseAc<ActivityPhotoSizeBinding> {
      */
     private void showSizeDialog(final int position) {
         SizeDialog sizeDialog = new SizeDialog(mContext);
-        sizeDialog.idPhotosBeanList = mHotAdapter.getItem(position);
+        sizeDialog.idPhotosBean = mHotAdapter.getItem(position);
         sizeDialog.setListener(new SizeDialog.SizeListener() {
             @Override
             public void onShoot() {

@@ -20,7 +20,7 @@ public class SizeDialog extends BaseSmartDialog<DialogSizeStyleBinding> implemen
     /**
      * This must be set before initView runs, or the title and size lines will throw.
      */
-    public ClassifyBean.IdPhotosBean idPhotosBeanList;
+    public ClassifyBean.IdPhotosBean idPhotosBean;
 
     public interface SizeListener {
         void onShoot();
@@ -44,11 +44,11 @@ public class SizeDialog extends BaseSmartDialog<DialogSizeStyleBinding> implemen
 
     @Override
     public void initView(View root) {
-        mDataBinding.tvTitle.setText(idPhotosBeanList.getName());
+        mDataBinding.tvTitle.setText(idPhotosBean.getName());
         // With a size of 35 by 45, for example, this shows "35x45mm". The pixel line uses the same
         // pattern with a "px" suffix.
-        mDataBinding.tvSize1.setText(idPhotosBeanList.getCyW() + "x" + idPhotosBeanList.getCyH() + "mm");
-        mDataBinding.tvSize2.setText(idPhotosBeanList.getPixelW() + "x" + idPhotosBeanList.getPixelH() + "px");
+        mDataBinding.tvSize1.setText(idPhotosBean.getCyW() + "x" + idPhotosBean.getCyH() + "mm");
+        mDataBinding.tvSize2.setText(idPhotosBean.getPixelW() + "x" + idPhotosBean.getPixelH() + "px");
         mDataBinding.ivDownload.setOnClickListener(this);
         mDataBinding.ivShoot.setOnClickListener(this);
         mDataBinding.ivClose.setOnClickListener(this);
