@@ -35,7 +35,7 @@ public class TextSwitch extends RadioGroup {
         // Without attributes no buttons are built and textArray stays null.
         if (array == null) return;
 
-        textArray = array.getTextArray(3);
+        textArray = array.getTextArray(flc.ast.R.styleable.TextSwitch_tsTextArray);
         if (textArray == null) {
             throw new RuntimeException("TextSwitch: you have to provide text array.");
         }
@@ -48,15 +48,13 @@ public class TextSwitch extends RadioGroup {
         for (int i = 0; i < textArray.length; i++) {
             CharSequence text = textArray[i];
 
-            // Style indexes 0 to 3 are text size, text color, item background and text array;
-            // default size is 30 px.
-            Drawable itemDrawable = array.getDrawable(2);
+            Drawable itemDrawable = array.getDrawable(flc.ast.R.styleable.TextSwitch_tsItemBackground);
             if (itemDrawable == null) {
                 itemDrawable = getResources().getDrawable(R.drawable.bg_text_switch_item);
             }
 
-            int textSize = array.getDimensionPixelSize(0, 30);
-            ColorStateList textColor = array.getColorStateList(1);
+            int textSize = array.getDimensionPixelSize(flc.ast.R.styleable.TextSwitch_android_textSize, 30);
+            ColorStateList textColor = array.getColorStateList(flc.ast.R.styleable.TextSwitch_android_textColor);
             if (textColor == null) {
                 textColor = getResources().getColorStateList(R.color.text_switch_def);
             }
