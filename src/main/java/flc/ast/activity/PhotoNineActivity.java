@@ -82,19 +82,18 @@ public class PhotoNineActivity extends BaseAc<ActivityPhotoNineBinding> {
                         Matrix matrix = mDataBinding.ivImage.getImageViewMatrix();
                         float[] matrixValues = new float[9];
                         matrix.getValues(matrixValues);
-                        // Index 2 and 5 are the x and y translation, index 0 the x scale. The same
-                        // scale is used for the height, which holds for uniform fit-to-screen
-                        // scaling. Example: a 500 x 800 bitmap scaled 1.5 at offset (30, 0) gives
-                        // a frame from (30, 0) to (780, 1200).
-                        float v1 = (float) matrixValues[2];
-                        float v2 = (float) matrixValues[5];
-                        float v0 = (float) matrixValues[0];
-                        float width1 = (float) ((double) imageRect.width() * v0);
-                        float v = (float) ((double) imageRect.height() * v0);
-                        imageRect.left = v1;
-                        imageRect.top = v2;
-                        imageRect.right = v1 + width1;
-                        imageRect.bottom = v2 + v;
+                        // The x scale is used for the height too, which holds for uniform
+                        // fit-to-screen scaling. Example: a 500 x 800 bitmap scaled 1.5 at offset
+                        // (30, 0) gives a frame from (30, 0) to (780, 1200).
+                        float translateX = matrixValues[Matrix.MTRANS_X];
+                        float translateY = matrixValues[Matrix.MTRANS_Y];
+                        float scale = matrixValues[Matrix.MSCALE_X];
+                        float scaledWidth = imageRect.width() * scale;
+                        float scaledHeight = imageRect.height() * scale;
+                        imageRect.left = translateX;
+                        imageRect.top = translateY;
+                        imageRect.right = translateX + scaledWidth;
+                        imageRect.bottom = translateY + scaledHeight;
                         mDataBinding.cropImgView.overlay(imageRect, 0f, true);
                     });
                 } else {
@@ -139,12 +138,10 @@ public class PhotoNineActivity extends BaseAc<ActivityPhotoNineBinding> {
                 // The crop frame is in view coordinates; it is mapped back through the inverted
                 // image matrix into bitmap pixels.
                 RectF cropRect = mDataBinding.cropImgView.getCropRect();
-                Matrix matrix1 = mDataBinding.ivImage.getImageViewMatrix();
-                float[] matrixValues = new float[9];
-                matrix1.getValues(matrixValues);
-                Matrix matrix2 = new Matrix();
-                matrix1.invert(matrix2);
-                matrix2.mapRect(cropRect);
+                Matrix imageMatrix = mDataBinding.ivImage.getImageViewMatrix();
+                Matrix inverse = new Matrix();
+                imageMatrix.invert(inverse);
+                inverse.mapRect(cropRect);
                 //获取裁剪区域
                 Bitmap bitmap = Bitmap.createBitmap(ImageUtils.getBitmap(sGridPath)
                         , (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
@@ -169,9 +166,8 @@ public class PhotoNineActivity extends BaseAc<ActivityPhotoNineBinding> {
                             // Tiles are numbered row by row: 0 to 2 on the top row, 6 to 8 on the
                             // bottom.
                             puzzlePiece.index = i * rowLength + j;
-                            Bitmap pictureBit = Bitmap.createBitmap(bitmap, j * itemWidth,
+                            puzzlePiece.bitmap = Bitmap.createBitmap(bitmap, j * itemWidth,
                                     i * itemHeight, itemWidth, itemHeight);
-                            puzzlePiece.bitmap = pictureBit;
                             pictureList.add(puzzlePiece);
                         }
                     }
@@ -180,9 +176,9 @@ public class PhotoNineActivity extends BaseAc<ActivityPhotoNineBinding> {
                     for (PuzzlePiece picture : pictureSplitList) {
                         // The name is the current milliseconds plus the tile's index, so tiles
                         // saved in the same millisecond do not overwrite each other.
-                        String path = System.currentTimeMillis() + "_" + picture.index + ".JPG";
-                        String folderPath = PathUtils.getFilesPathExternalFirst() + "/otherFolder/" + path;
-                        ImageUtils.save(picture.bitmap, folderPath, Bitmap.CompressFormat.JPEG);
+                        String fileName = System.currentTimeMillis() + "_" + picture.index + ".JPG";
+                        String filePath = PathUtils.getFilesPathExternalFirst() + "/otherFolder/" + fileName;
+                        ImageUtils.save(picture.bitmap, filePath, Bitmap.CompressFormat.JPEG);
                     }
                     // The dialog is closed only when a cropped bitmap arrived.
                     dismissDialog();
