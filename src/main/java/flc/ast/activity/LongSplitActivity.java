@@ -43,7 +43,7 @@ public class LongSplitActivity extends BaseAc<ActivityLongSplitBinding> {
     }
 
     // Joins two images vertically, capping the width at 1024 and scaling the second to match.
-    private Bitmap pintu(Bitmap bitmap, Bitmap bitmaps) {
+    private Bitmap pintu(Bitmap bitmap, Bitmap bitmap2) {
         int defaultWidth = 1024;
         if (bitmap.getWidth() > defaultWidth) {
             // The aspect ratio is kept, and integer division truncates. For example, 2048x3000
@@ -52,35 +52,32 @@ public class LongSplitActivity extends BaseAc<ActivityLongSplitBinding> {
         }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        Bitmap bitmap2 = null;
-        if (bitmaps.getWidth() != width) {
-            int newWidth = width;
-            int newWidth2 = newWidth;
+        Bitmap result;
+        if (bitmap2.getWidth() != width) {
             // The second image is fitted to the first image's width. For example, 512x800 against
             // a width of 1024 gives a height of 1600, so the total is 1500+1600.
-            int newHeight2 = newWidth2 * bitmaps.getHeight() / bitmaps.getWidth();
+            int newHeight2 = width * bitmap2.getHeight() / bitmap2.getWidth();
             int totalHeight = newHeight2 + height;
-            bitmap2 = Bitmap.createBitmap(newWidth, totalHeight, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap2);
-            Bitmap newBitmap2 = ImageUtils.scale(bitmaps, newWidth2, newHeight2, true);
+            result = Bitmap.createBitmap(width, totalHeight, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(result);
+            Bitmap newBitmap2 = ImageUtils.scale(bitmap2, width, newHeight2, true);
             canvas.drawBitmap(bitmap, 0, 0, null);
             canvas.drawBitmap(newBitmap2, 0, height, null);
         } else {
-            height = bitmap.getHeight();
-            int totalHeight = (bitmaps.getHeight() + height);
-            bitmap2 = Bitmap.createBitmap(width, totalHeight, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap2);
+            int totalHeight = (bitmap2.getHeight() + height);
+            result = Bitmap.createBitmap(width, totalHeight, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(result);
 
             canvas.drawBitmap(bitmap, 0, 0, null);
-            canvas.drawBitmap(bitmaps, 0, bitmap.getHeight(), null);
+            canvas.drawBitmap(bitmap2, 0, bitmap.getHeight(), null);
         }
-        return bitmap2;
+        return result;
 
 
     }
 
     // Joins two images horizontally, capping the height at 1024 and scaling the second to match.
-    private Bitmap horizontalPintu(Bitmap bitmap, Bitmap bitmaps) {
+    private Bitmap horizontalPintu(Bitmap bitmap, Bitmap bitmap2) {
         int height = bitmap.getHeight();
         int defaultheight = 1024;
         if (height > defaultheight) {
@@ -88,30 +85,29 @@ public class LongSplitActivity extends BaseAc<ActivityLongSplitBinding> {
             bitmap = ImageUtils.scale(bitmap, bitmap.getWidth() * defaultheight / bitmap.getHeight(), defaultheight, true);
             height = bitmap.getHeight();
         }
-        Bitmap bitmap2 = null;
-        if (bitmaps.getHeight() != height) {
-            int newHeight = height;
+        Bitmap result;
+        if (bitmap2.getHeight() != height) {
             // The second image is fitted to the first image's height. For example, 800x512 against
             // a height of 1024 gives a width of 1600.
-            int newWidth2 = newHeight * bitmaps.getWidth() / bitmaps.getHeight();
+            int newWidth2 = height * bitmap2.getWidth() / bitmap2.getHeight();
             int totalWidth = newWidth2 + bitmap.getWidth();
-            bitmap2 = Bitmap.createBitmap(totalWidth, newHeight, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap2);
-            Bitmap newBitmap2 = ImageUtils.scale(bitmaps, newWidth2, newHeight, true);
+            result = Bitmap.createBitmap(totalWidth, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(result);
+            Bitmap newBitmap2 = ImageUtils.scale(bitmap2, newWidth2, height, true);
             canvas.drawBitmap(bitmap, 0, 0, null);
             canvas.drawBitmap(newBitmap2, bitmap.getWidth(), 0, null);
         } else {
             int width = bitmap.getWidth();
-            int totalWidth = (bitmaps.getWidth() + width);
-            bitmap2 = Bitmap.createBitmap(totalWidth, height, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap2);
+            int totalWidth = (bitmap2.getWidth() + width);
+            result = Bitmap.createBitmap(totalWidth, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(result);
             canvas.drawBitmap(bitmap, 0, 0, null);
-            canvas.drawBitmap(bitmaps, bitmap.getWidth(), 0, null);
+            canvas.drawBitmap(bitmap2, bitmap.getWidth(), 0, null);
         }
-        return bitmap2;
+        return result;
     }
 
-    private void getLongFigureImage(boolean mClickDirection) {
+    private void getLongFigureImage(boolean vertical) {
         showDialog(getString(R.string.create_ing));
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
@@ -126,17 +122,16 @@ public class LongSplitActivity extends BaseAc<ActivityLongSplitBinding> {
                     int degree = ImageUtils.getRotateDegree(path);
                     // Each image is turned upright about its centre using the rotation degree
                     // stored in its file, before it is joined.
-                    bitmap = ImageUtils.rotate(bitmap, degree, (int) (bitmap.getWidth() / 2), (int) (bitmap.getHeight() / 2), true);
+                    bitmap = ImageUtils.rotate(bitmap, degree, bitmap.getWidth() / 2, bitmap.getHeight() / 2, true);
                     // Index 0 seeds the result, so picSplitList must hold at least one path. Each
                     // later image is joined onto the running result in list order.
                     for (int i = 1; i < picSplitList.size(); i++) {
                         Bitmap temp = BitmapFactory.decodeFile(picSplitList.get(i));
                         path = picSplitList.get(i);
                         degree = ImageUtils.getRotateDegree(path);
-                        temp = ImageUtils.rotate(temp, degree, (int) (temp.getWidth() / 2), (int) (temp.getHeight() / 2), true);
-                        // This parameter shadows the field of the same name: true stacks
-                        // vertically, false places images side by side.
-                        if (mClickDirection) {
+                        temp = ImageUtils.rotate(temp, degree, temp.getWidth() / 2, temp.getHeight() / 2, true);
+                        // true stacks vertically, false places images side by side.
+                        if (vertical) {
                             bitmap = pintu(bitmap, temp);
                         } else {
                             bitmap = horizontalPintu(bitmap, temp);
