@@ -56,7 +56,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
     public static int editPixelH;
 
     private BgColorAdapter mBgColorAdapter;
-    private List<Integer> mBgColorBeanList;
+    private List<Integer> mBgColorList;
     /**
      * This index is also used to fetch an item from the colour list when it is built. The default
      * of 1 works for the six-colour list and the three-colour list, but a list with fewer than two
@@ -65,7 +65,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
     private int mBgColorPosition;
 
     // Thumbnail drawable -> full-size garment drawable, in list order.
-    private Map<Integer, Integer> mChangeClothesBeanList;
+    private Map<Integer, Integer> mClothesMap;
     private ClothesAdapter mClothesAdapter;
     private int mClothesPosition;
 
@@ -113,8 +113,8 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.eventContainer);
-        mBgColorBeanList = new ArrayList<>();
-        mChangeClothesBeanList = new LinkedHashMap<>();
+        mBgColorList = new ArrayList<>();
+        mClothesMap = new LinkedHashMap<>();
         mBgColorPosition = 1;
         mClothesPosition = 0;
         mRecordBeanList = new ArrayList<>();
@@ -222,9 +222,9 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
                             }
 
                             @Override
-                            public void accept(Boolean aBoolean) {
+                            public void accept(Boolean success) {
                                 dismissDialog();
-                                if (!aBoolean) {
+                                if (!success) {
                                     ToastUtils.showShort(R.string.save_fail_hint);
                                     return;
                                 }
@@ -246,24 +246,24 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
     private void getBgColorData() {
         // The list is cleared because this method runs again each time the colour tool is tapped.
         // Without the clear, the colours would pile up and duplicate.
-        mBgColorBeanList.clear();
+        mBgColorList.clear();
         if (editPixelW == 4) {
-            mBgColorBeanList.add(Color.parseColor("#BB1F22"));
-            mBgColorBeanList.add(Color.parseColor("#BD0101"));
-            mBgColorBeanList.add(Color.parseColor("#991D25"));
+            mBgColorList.add(Color.parseColor("#BB1F22"));
+            mBgColorList.add(Color.parseColor("#BD0101"));
+            mBgColorList.add(Color.parseColor("#991D25"));
         } else {
-            mBgColorBeanList.add(Color.parseColor("#FE0000"));
-            mBgColorBeanList.add(Color.parseColor("#FFFFFF"));
-            mBgColorBeanList.add(Color.parseColor("#599EFE"));
-            mBgColorBeanList.add(Color.parseColor("#20537D"));
-            mBgColorBeanList.add(Color.parseColor("#C9E1F8"));
-            mBgColorBeanList.add(Color.parseColor("#A6ABBB"));
+            mBgColorList.add(Color.parseColor("#FE0000"));
+            mBgColorList.add(Color.parseColor("#FFFFFF"));
+            mBgColorList.add(Color.parseColor("#599EFE"));
+            mBgColorList.add(Color.parseColor("#20537D"));
+            mBgColorList.add(Color.parseColor("#C9E1F8"));
+            mBgColorList.add(Color.parseColor("#A6ABBB"));
         }
-        // The remembered selection is reapplied to the fresh beans, and the background is
+        // The remembered selection is reapplied to the fresh list, and the background is
         // repainted to match.
         mBgColorAdapter.selectedPosition = mBgColorPosition;
-        mDataBinding.editImageLayout.setBackgroundColor(mBgColorBeanList.get(mBgColorPosition));
-        mBgColorAdapter.setList(mBgColorBeanList);
+        mDataBinding.editImageLayout.setBackgroundColor(mBgColorList.get(mBgColorPosition));
+        mBgColorAdapter.setList(mBgColorList);
     }
 
     /**
@@ -283,35 +283,35 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
     }
 
     private void getManClothesData() {
-        mChangeClothesBeanList.clear();
-        mChangeClothesBeanList.put(R.drawable.man_small_1, R.drawable.man_big_1);
-        mChangeClothesBeanList.put(R.drawable.man_small_3, R.drawable.man_big_3);
-        mChangeClothesBeanList.put(R.drawable.man_small_2, R.drawable.man_big_2);
-        mChangeClothesBeanList.put(R.drawable.man_small_4, R.drawable.man_big_4);
-        mChangeClothesBeanList.put(R.drawable.man_small_5, R.drawable.man_big_5);
+        mClothesMap.clear();
+        mClothesMap.put(R.drawable.man_small_1, R.drawable.man_big_1);
+        mClothesMap.put(R.drawable.man_small_3, R.drawable.man_big_3);
+        mClothesMap.put(R.drawable.man_small_2, R.drawable.man_big_2);
+        mClothesMap.put(R.drawable.man_small_4, R.drawable.man_big_4);
+        mClothesMap.put(R.drawable.man_small_5, R.drawable.man_big_5);
         // From this entry on, the small and big drawable numbers differ on purpose. Each thumbnail
         // keeps the pairing given here.
-        mChangeClothesBeanList.put(R.drawable.man_small_6, R.drawable.man_big_7);
-        mChangeClothesBeanList.put(R.drawable.man_small_7, R.drawable.man_big_8);
-        mChangeClothesBeanList.put(R.drawable.man_small_8, R.drawable.man_big_9);
-        mChangeClothesBeanList.put(R.drawable.man_small_9, R.drawable.man_big_10);
-        mChangeClothesBeanList.put(R.drawable.man_small_10, R.drawable.man_big_6);
-        mClothesAdapter.setList(new ArrayList<>(mChangeClothesBeanList.keySet()));
+        mClothesMap.put(R.drawable.man_small_6, R.drawable.man_big_7);
+        mClothesMap.put(R.drawable.man_small_7, R.drawable.man_big_8);
+        mClothesMap.put(R.drawable.man_small_8, R.drawable.man_big_9);
+        mClothesMap.put(R.drawable.man_small_9, R.drawable.man_big_10);
+        mClothesMap.put(R.drawable.man_small_10, R.drawable.man_big_6);
+        mClothesAdapter.setList(new ArrayList<>(mClothesMap.keySet()));
     }
 
     private void getWomanClothesData() {
-        mChangeClothesBeanList.clear();
-        mChangeClothesBeanList.put(R.drawable.woman_small_1, R.drawable.woman_big_1);
-        mChangeClothesBeanList.put(R.drawable.woman_small_2, R.drawable.woman_big_2);
-        mChangeClothesBeanList.put(R.drawable.woman_small_3, R.drawable.woman_big_3);
-        mChangeClothesBeanList.put(R.drawable.woman_small_4, R.drawable.woman_big_4);
-        mChangeClothesBeanList.put(R.drawable.woman_small_5, R.drawable.woman_big_5);
-        mChangeClothesBeanList.put(R.drawable.woman_small_6, R.drawable.woman_big_6);
-        mChangeClothesBeanList.put(R.drawable.woman_small_7, R.drawable.woman_big_7);
-        mChangeClothesBeanList.put(R.drawable.woman_small_8, R.drawable.woman_big_8);
-        mChangeClothesBeanList.put(R.drawable.woman_small_9, R.drawable.woman_big_9);
-        mChangeClothesBeanList.put(R.drawable.woman_small_10, R.drawable.woman_big_10);
-        mClothesAdapter.setList(new ArrayList<>(mChangeClothesBeanList.keySet()));
+        mClothesMap.clear();
+        mClothesMap.put(R.drawable.woman_small_1, R.drawable.woman_big_1);
+        mClothesMap.put(R.drawable.woman_small_2, R.drawable.woman_big_2);
+        mClothesMap.put(R.drawable.woman_small_3, R.drawable.woman_big_3);
+        mClothesMap.put(R.drawable.woman_small_4, R.drawable.woman_big_4);
+        mClothesMap.put(R.drawable.woman_small_5, R.drawable.woman_big_5);
+        mClothesMap.put(R.drawable.woman_small_6, R.drawable.woman_big_6);
+        mClothesMap.put(R.drawable.woman_small_7, R.drawable.woman_big_7);
+        mClothesMap.put(R.drawable.woman_small_8, R.drawable.woman_big_8);
+        mClothesMap.put(R.drawable.woman_small_9, R.drawable.woman_big_9);
+        mClothesMap.put(R.drawable.woman_small_10, R.drawable.woman_big_10);
+        mClothesAdapter.setList(new ArrayList<>(mClothesMap.keySet()));
     }
 
     /**
@@ -338,32 +338,29 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof BgColorAdapter) {
-            BgColorAdapter tempBgColorAdapter = (BgColorAdapter) adapter;
             // The adapter marks only the tapped position, which keeps exactly one colour
             // marked. This relies on mBgColorPosition being valid for the current list.
-            tempBgColorAdapter.selectedPosition = position;
+            mBgColorAdapter.selectedPosition = position;
             mBgColorPosition = position;
-            tempBgColorAdapter.notifyDataSetChanged();
-            mDataBinding.editImageLayout.setBackgroundColor(tempBgColorAdapter.getItem(position));
+            mBgColorAdapter.notifyDataSetChanged();
+            mDataBinding.editImageLayout.setBackgroundColor(mBgColorAdapter.getItem(position));
         } else if (adapter instanceof ClothesAdapter) {
-            ClothesAdapter tempClothesAdapter = (ClothesAdapter) adapter;
-            // The clothes beans are never marked selected. The position is only tracked, and the
+            // The clothes are never marked selected. The position is only tracked, and the
             // checks fail fast if either index is out of range.
-            Objects.requireNonNull(tempClothesAdapter.getItem(mClothesPosition));
-            Objects.requireNonNull(tempClothesAdapter.getItem(position));
+            Objects.requireNonNull(mClothesAdapter.getItem(mClothesPosition));
+            Objects.requireNonNull(mClothesAdapter.getItem(position));
             mClothesPosition = position;
-            tempClothesAdapter.notifyDataSetChanged();
+            mClothesAdapter.notifyDataSetChanged();
 
             // The full-size garment is decoded each time and passed to the sticker view.
-            Bitmap clothesBitmap = BitmapFactory.decodeResource(getResources(), mChangeClothesBeanList.get(tempClothesAdapter.getItem(position)));
+            Bitmap clothesBitmap = BitmapFactory.decodeResource(getResources(), mClothesMap.get(mClothesAdapter.getItem(position)));
             mDataBinding.stickerView.addBitmap(clothesBitmap);
         } else if (adapter instanceof GradualChangeAdapter) {
-            GradualChangeAdapter tempGradualChangeAdapter = (GradualChangeAdapter) adapter;
-            tempGradualChangeAdapter.getItem(mGradualChangePosition).selected = false;
-            tempGradualChangeAdapter.getItem(position).selected = true;
+            mGradualChangeAdapter.getItem(mGradualChangePosition).selected = false;
+            mGradualChangeAdapter.getItem(position).selected = true;
             mGradualChangePosition = position;
-            tempGradualChangeAdapter.notifyDataSetChanged();
-            mDataBinding.editImageLayout.setBackgroundResource(tempGradualChangeAdapter.getItem(position).drawableId);
+            mGradualChangeAdapter.notifyDataSetChanged();
+            mDataBinding.editImageLayout.setBackgroundResource(mGradualChangeAdapter.getItem(position).drawableId);
         }
     }
 }
