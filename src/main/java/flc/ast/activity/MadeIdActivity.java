@@ -44,9 +44,9 @@ public class MadeIdActivity extends BaseAc<ActivityMadeIdBinding> {
     public static String sPhotoPath;
     private TabTitleAdapter mTitleAdapter;
     private ClothesAdapter mClothesAdapter;
-    private ClothesAdapter mClothesAdapter1;
+    private ClothesAdapter mManClothesAdapter;
     private BgColorAdapter mBgColorAdapter;
-    private BgColorAdapter mBgColorAdapter1;
+    private BgColorAdapter mGradientAdapter;
     private ProgressDialog mProgressDialog;
 
     /**
@@ -63,7 +63,7 @@ public class MadeIdActivity extends BaseAc<ActivityMadeIdBinding> {
         list.add(R.drawable.shape_color_6);
         list.add(R.drawable.shape_color_7);
         list.add(R.drawable.shape_color_8);
-        mBgColorAdapter1.setList(list);
+        mGradientAdapter.setList(list);
     }
 
     /**
@@ -112,7 +112,7 @@ public class MadeIdActivity extends BaseAc<ActivityMadeIdBinding> {
         list.add(R.drawable.man_8);
         list.add(R.drawable.man_9);
         list.add(R.drawable.man_10);
-        mClothesAdapter1.setList(list);
+        mManClothesAdapter.setList(list);
     }
 
     private void getWomanData() {
@@ -165,12 +165,12 @@ public class MadeIdActivity extends BaseAc<ActivityMadeIdBinding> {
         showDialog(getString(R.string.photo_loading_error));
         ApiManager.humanApi().hmBodySegBmp(this, ImageUtils.getBitmap(sPhotoPath), new stark.common.base.ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object bmp) {
+            public void onResult(boolean success, String msg, @Nullable Object bmp) {
                 // A null result means segmentation failed; only then does the error dialog replace
                 // the loading dialog.
                 Bitmap bitmap = (Bitmap) bmp;
                 if (bitmap != null) {
-                    RxUtil.create(new PersonPhotoRxCallback(this, bitmap));
+                    RxUtil.create(new PersonPhotoRxCallback(bitmap));
                 } else {
                     dismissDialog();
                     showErrorDialog();
@@ -189,7 +189,7 @@ public class MadeIdActivity extends BaseAc<ActivityMadeIdBinding> {
     class PersonPhotoRxCallback implements RxUtil.Callback<Bitmap> {
         private final Bitmap mBitmap;
 
-        PersonPhotoRxCallback(stark.common.base.ResultCallback callback, Bitmap bitmap) {
+        PersonPhotoRxCallback(Bitmap bitmap) {
             mBitmap = bitmap;
         }
 
@@ -240,31 +240,30 @@ public class MadeIdActivity extends BaseAc<ActivityMadeIdBinding> {
         if (getString(R.string.clothes_change_title).equals(sTitle)) {
             String[] stringArray = getResources().getStringArray(R.array.clothes_classify);
             mTitleAdapter.setList(Arrays.asList(stringArray));
-            mClothesAdapter1 = new ClothesAdapter();
+            mManClothesAdapter = new ClothesAdapter();
             mClothesAdapter = new ClothesAdapter();
             // In clothes mode both lists show clothing: rvBg uses the man set and rvClothes uses
             // the woman set.
             mDataBinding.rvBg.setLayoutManager(new GridLayoutManager(mContext, 4));
-            mDataBinding.rvBg.setAdapter(mClothesAdapter1);
-            mClothesAdapter1.setOnItemClickListener(this);
+            mDataBinding.rvBg.setAdapter(mManClothesAdapter);
+            mManClothesAdapter.setOnItemClickListener(this);
             mDataBinding.rvClothes.setLayoutManager(new GridLayoutManager(mContext, 4));
-            mClothesAdapter = new ClothesAdapter();
             mDataBinding.rvClothes.setAdapter(mClothesAdapter);
             mClothesAdapter.setOnItemClickListener(this);
         } else if (getString(R.string.change_bg_color_title).equals(sTitle)) {
             String[] stringArray = getResources().getStringArray(R.array.color_classify);
             mTitleAdapter.setList(Arrays.asList(stringArray));
             mBgColorAdapter = new BgColorAdapter();
-            mBgColorAdapter1 = new BgColorAdapter();
+            mGradientAdapter = new BgColorAdapter();
             mDataBinding.rvBg.setLayoutManager(new GridLayoutManager(this, 4));
             mDataBinding.rvBg.setAdapter(mBgColorAdapter);
             mBgColorAdapter.setOnItemClickListener(this);
             mDataBinding.rvClothes.setLayoutManager(new GridLayoutManager(this, 4));
-            mDataBinding.rvClothes.setAdapter(mBgColorAdapter1);
+            mDataBinding.rvClothes.setAdapter(mGradientAdapter);
             // This adapter holds drawable resource ids rather than color ints, so it is switched
             // to image mode.
-            mBgColorAdapter1.imageMode = true;
-            mBgColorAdapter1.setOnItemClickListener(this);
+            mGradientAdapter.imageMode = true;
+            mGradientAdapter.setOnItemClickListener(this);
         } else {
             String[] stringArray = getResources().getStringArray(R.array.id_classify);
             mTitleAdapter.setList(Arrays.asList(stringArray));
@@ -274,7 +273,6 @@ public class MadeIdActivity extends BaseAc<ActivityMadeIdBinding> {
             mDataBinding.rvBg.setAdapter(mBgColorAdapter);
             mBgColorAdapter.setOnItemClickListener(this);
             mDataBinding.rvClothes.setLayoutManager(new GridLayoutManager(mContext, 4));
-            mClothesAdapter = new ClothesAdapter();
             mDataBinding.rvClothes.setAdapter(mClothesAdapter);
             mClothesAdapter.setOnItemClickListener(this);
         }
@@ -340,39 +338,39 @@ public class MadeIdActivity extends BaseAc<ActivityMadeIdBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Adapters are matched by identity. Fields for modes not in use are null, and a non-null
         // adapter never equals them, so only the current mode's adapters can match.
         if (adapter == mBgColorAdapter) {
-            mBgColorAdapter.selectedPosition = i;
+            mBgColorAdapter.selectedPosition = position;
             mBgColorAdapter.notifyDataSetChanged();
             // Clears any gradient drawable first so the plain color is not hidden beneath it.
             mDataBinding.flEdit.setBackgroundResource(0);
-            mDataBinding.flEdit.setBackgroundColor(mBgColorAdapter.getItem(i));
-        } else if (adapter == mBgColorAdapter1) {
-            mBgColorAdapter1.selectedPosition = i;
-            mBgColorAdapter1.notifyDataSetChanged();
+            mDataBinding.flEdit.setBackgroundColor(mBgColorAdapter.getItem(position));
+        } else if (adapter == mGradientAdapter) {
+            mGradientAdapter.selectedPosition = position;
+            mGradientAdapter.notifyDataSetChanged();
             // Clears the plain color before the gradient drawable is applied, so only the selected
             // style remains.
             mDataBinding.flEdit.setBackgroundColor(0);
-            mDataBinding.flEdit.setBackgroundResource(mBgColorAdapter1.getItem(i));
+            mDataBinding.flEdit.setBackgroundResource(mGradientAdapter.getItem(position));
         } else if (adapter == mClothesAdapter) {
-            mClothesAdapter.selectedPosition = i;
+            mClothesAdapter.selectedPosition = position;
             mClothesAdapter.notifyDataSetChanged();
             // Every tap decodes the drawable again and adds it as a new sticker. Earlier stickers
             // are not replaced.
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mClothesAdapter.getItem(i));
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mClothesAdapter.getItem(position));
             mDataBinding.stickerView.addBitmap(bitmap);
-        } else if (adapter == mClothesAdapter1) {
-            mClothesAdapter1.selectedPosition = i;
-            mClothesAdapter1.notifyDataSetChanged();
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mClothesAdapter1.getItem(i));
+        } else if (adapter == mManClothesAdapter) {
+            mManClothesAdapter.selectedPosition = position;
+            mManClothesAdapter.notifyDataSetChanged();
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mManClothesAdapter.getItem(position));
             mDataBinding.stickerView.addBitmap(bitmap);
         } else if (adapter instanceof TabTitleAdapter) {
-            mTitleAdapter.selectedPosition = i;
+            mTitleAdapter.selectedPosition = position;
             mTitleAdapter.notifyDataSetChanged();
             // The first tab shows the first list, any other tab the second
-            if (i == 0) {
+            if (position == 0) {
                 mDataBinding.rvBg.setVisibility(View.VISIBLE);
                 mDataBinding.rvClothes.setVisibility(View.GONE);
             } else {
