@@ -70,9 +70,7 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
                 // and the size comes back in outWidth and outHeight.
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-                int imgHeight = options.outHeight;
-                int imgWidth = options.outWidth;
-                imageWH = new int[]{imgWidth, imgHeight};
+                imageWH = new int[]{options.outWidth, options.outHeight};
             }
             // The fields are prefilled with the original size, so pressing confirm unchanged saves
             // at the same dimensions; for example 1080 by 1920 shows "1080" and "1920".
@@ -133,23 +131,22 @@ public class ChangeSizeActivity extends BaseAc<ActivityChangeSizeBinding> {
                 showDialog("\u4fdd\u5b58\u4e2d...");
                 RxUtil.create(new RxUtil.Callback<File>() {
                     @Override
-                    public void doBackground(ObservableEmitter<File> e) {
+                    public void doBackground(ObservableEmitter<File> emitter) {
                         // Runs off the main thread while the saving dialog is shown.
-                        String mImgFilePath = mSelectPicturePath;
                         // A blank path, or a picture that cannot be decoded, gives a null bitmap.
-                        Bitmap decodeFile = ImageUtils.getBitmap(mImgFilePath);
+                        Bitmap sourceBitmap = ImageUtils.getBitmap(mSelectPicturePath);
                         Bitmap bitmap = null;
                         try {
                             // parseInt throws on text that is not a whole number or that exceeds
                             // the int range, and createScaledBitmap needs both values above zero.
                             int width = Integer.parseInt(mDataBinding.etWidth.getText().toString());
                             int height = Integer.parseInt(mDataBinding.etHeight.getText().toString());
-                            bitmap = ImageUtils.scale(decodeFile, width, height);
+                            bitmap = ImageUtils.scale(sourceBitmap, width, height);
                         } catch (IllegalArgumentException ignored) {
                         }
                         // Null when there is no bitmap to save or the save fails.
-                        File scaledBitmap = bitmap == null ? null : ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-                        e.onNext(scaledBitmap);
+                        File savedFile = bitmap == null ? null : ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        emitter.onNext(savedFile);
                     }
 
                     @Override

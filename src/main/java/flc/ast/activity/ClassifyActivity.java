@@ -49,23 +49,23 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
 
         mDataBinding.ivBack.setOnClickListener(this);
         mTitleList = new ArrayList<>();
-        List<ClassifyBean> mClassifyBeans = new ArrayList<>();
+        List<ClassifyBean> classifyBeans = new ArrayList<>();
         mFragments = new ArrayList<>();
 
         try {
             // Each element of the asset list gives one title and one fragment at the same index,
             // so tabs and pages line up.
-            InputStream open = mContext.getAssets().open("idPhoto.json");
-            String readStream2Str = IOUtil.readStream2Str(open);
-            List<ClassifyBean> classifyBeanList = GsonUtils.fromJson(readStream2Str, new TypeToken<List<ClassifyBean>>() {}.getType());
+            InputStream in = mContext.getAssets().open("idPhoto.json");
+            String json = IOUtil.readStream2Str(in);
+            List<ClassifyBean> classifyBeanList = GsonUtils.fromJson(json, new TypeToken<List<ClassifyBean>>() {}.getType());
             for (ClassifyBean classifyBean : classifyBeanList) {
                 mTitleList.add(classifyBean.getName());
-                mClassifyBeans.add(classifyBean);
+                classifyBeans.add(classifyBean);
             }
 
             for (int i = 0; i < mTitleList.size(); i++) {
                 // Each category is handed to its fragment as a serialized string.
-                ClassifyFragment classifyFragment = ClassifyFragment.newInstance(GsonUtils.toJson(mClassifyBeans.get(i)));
+                ClassifyFragment classifyFragment = ClassifyFragment.newInstance(GsonUtils.toJson(classifyBeans.get(i)));
                 mFragments.add(classifyFragment);
             }
 
@@ -93,7 +93,7 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
             TabLayout.Tab tab0 = mDataBinding.tabLayout.getTabAt(0);
             // The listener is added later and is not called for the initial selection, so the
             // first tab is styled here. This needs at least one category in the list.
-            StkTextView tv = (StkTextView) tab0.getCustomView().findViewById(R.id.tabItemTextView);
+            StkTextView tv = tab0.getCustomView().findViewById(R.id.tabItemTextView);
             tv.setTextColor(Color.parseColor("#FFFFFF"));
             tv.setBackgroundColor(Color.parseColor("#70B6B0"));
             //监听TabLayout切换事件
@@ -101,14 +101,14 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     mDataBinding.viewPager.setCurrentItem(tab.getPosition());
-                    StkTextView tv = (StkTextView) tab.getCustomView().findViewById(R.id.tabItemTextView);
+                    StkTextView tv = tab.getCustomView().findViewById(R.id.tabItemTextView);
                     tv.setTextColor(Color.parseColor("#FFFFFF"));
                     tv.setBackgroundColor(Color.parseColor("#70B6B0"));
                 }
 
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
-                    StkTextView tv = (StkTextView) tab.getCustomView().findViewById(R.id.tabItemTextView);
+                    StkTextView tv = tab.getCustomView().findViewById(R.id.tabItemTextView);
                     tv.setTextColor(Color.parseColor("#80333333"));
                     tv.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 }
@@ -154,7 +154,7 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
         // Inflated with no parent; the tab supplies its own container when setCustomView is
         // called.
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_tab, null);
-        TextView tv = (StkTextView) view.findViewById(R.id.tabItemTextView);
+        TextView tv = view.findViewById(R.id.tabItemTextView);
         tv.setText(mTitleList.get(i));
         tv.setBackgroundColor(Color.parseColor("#FFFFFF"));
         return view;

@@ -55,10 +55,8 @@ public class PhoneScanActivity extends BaseNoModelActivity<ActivityPhoneScanBind
         mDataBinding.scanView.post(new Runnable() {
             @Override
             public void run() {
-                Point tempPoint = ViewUtil.getImgSize(mDataBinding.ivPhoneScanImg);
-                int w = tempPoint.x;
-                int h = tempPoint.y;
-                mDataBinding.scanView.adjustForImg(w, h);
+                Point imgSize = ViewUtil.getImgSize(mDataBinding.ivPhoneScanImg);
+                mDataBinding.scanView.adjustForImg(imgSize.x, imgSize.y);
             }
         });
         mDataBinding.ivPhoneScanBack.setOnClickListener(this);
@@ -80,7 +78,7 @@ public class PhoneScanActivity extends BaseNoModelActivity<ActivityPhoneScanBind
 
         ApiManager.humanApi().hmBodySegBmp(this, mShowBitmap, new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object result) {
+            public void onResult(boolean success, String msg, @Nullable Object result) {
                 Bitmap bitmap = (Bitmap) result;
                 mDataBinding.scanView.stopScan();
                 // A null result means segmentation failed. The activity shows an image toast and

@@ -42,11 +42,9 @@ public class InfoDialog extends BaseSmartDialog<DialogInfoStyleBinding> {
     public void initView(View root) {
         mDataBinding.tvFileName.setSelected(true);
         mDataBinding.tvLocation.setSelected(true);
-        // file name is the part after the last separator, empty for a blank path
-        String fileName;
         // A blank path gives an empty file name. A path with no separator is taken whole as the
         // name.
-        fileName = FileUtils.getFileName(path);
+        String fileName = FileUtils.getFileName(path);
         mDataBinding.tvFileName.setText(fileName);
         mDataBinding.tvLocation.setText(path);
         mDataBinding.tvFileSize.setText(FileUtils.getSize(path));
