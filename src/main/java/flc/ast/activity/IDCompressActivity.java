@@ -26,7 +26,7 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
 
     public static String sPhotoPath;
     private static final int MAX_PROGRESS = 90;
-    private int mSize;
+    private int mQuality;
     private ProgressDialog mProgressDialog;
     private float mResolutionScale = 1;
 
@@ -44,7 +44,7 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.rlEv1Container);
 
-        mSize = 100;
+        mQuality = 100;
         mProgressDialog = new ProgressDialog(mContext);
 
         mDataBinding.itemTopPart.ivBack.setOnClickListener(this);
@@ -58,7 +58,7 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 mResolutionScale = ProgressConvertUtil.progress2value(progress, 0.1f, 1, MAX_PROGRESS);
                 mDataBinding.tvPercent.setText(progress + "%");
-                mSize = progress;
+                mQuality = progress;
                 updateCompressFileSize();
             }
 
@@ -108,9 +108,8 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
                     mProgressDialog.hasSuccess = true;
                     mProgressDialog.dismiss();
                     Bitmap input = ImageUtils.getBitmap(sPhotoPath);
-                    int quality = mSize;
 
-                    byte[] bytes = ImageUtils.compressByQuality(input, quality);
+                    byte[] bytes = ImageUtils.compressByQuality(input, mQuality);
                     Bitmap output = null;
                     if (bytes != null && bytes.length != 0) {
                         output = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);

@@ -60,7 +60,7 @@ public class PhotoBeautyActivity extends BaseAc<ActivityPhotoBeautyBinding> {
     }
 
     final void openSpecialEffect() {
-        ApiCallback apiCallBak = new ApiCallback() {
+        ApiCallback apiCallback = new ApiCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object extra) {
                 // The result bitmap comes in extra; without one the service's message is shown
@@ -76,7 +76,7 @@ public class PhotoBeautyActivity extends BaseAc<ActivityPhotoBeautyBinding> {
             }
         };
         showDialog(getString(R.string.handle_req_hint));
-        ApiManager.visionAiApi().facePretty(this, mSelPicUri, apiCallBak);
+        ApiManager.visionAiApi().facePretty(this, mSelPicUri, apiCallback);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class SelectPictureActivity extends BaseAc<ActivitySelectPictureBinding> 
      * Index of the currently checked item; it starts at 0, so the first click unchecks item 0 even
      * if nothing was checked yet.
      */
-    private int mTmpPosition;
+    private int mCheckedPosition;
 
     @Override
     public int onCreate() {
@@ -60,7 +60,7 @@ public class SelectPictureActivity extends BaseAc<ActivitySelectPictureBinding> 
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.container);
-        mTmpPosition = 0;
+        mCheckedPosition = 0;
         mDataBinding.ivSelectPictureBack.setOnClickListener(this);
         mDataBinding.tvSelectPictureConfirm.setOnClickListener(this);
         mDataBinding.rvSelectPictureList.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -159,9 +159,9 @@ public class SelectPictureActivity extends BaseAc<ActivitySelectPictureBinding> 
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Single selection: the previous item is unchecked before the new one is checked. A full
         // refresh redraws both rows.
-        mSelectPictureAdapter.getItem(mTmpPosition).setChecked(false);
+        mSelectPictureAdapter.getItem(mCheckedPosition).setChecked(false);
         mSelectPictureAdapter.getItem(position).setChecked(true);
-        mTmpPosition = position;
+        mCheckedPosition = position;
         mSelectPictureAdapter.notifyDataSetChanged();
         mSelectPath = mSelectPictureAdapter.getItem(position).getPath();
     }
