@@ -22,10 +22,10 @@ public class AngleAdapter extends BaseDBRVAdapter<String, ItemRvAngleStyleBindin
     }
 
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<ItemRvAngleStyleBinding> holder, String s) {
-        super.convert(holder, s);
+    public void convert(@NonNull BaseDataBindingHolder<ItemRvAngleStyleBinding> holder, String angle) {
+        super.convert(holder, angle);
         ItemRvAngleStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvAngle.setText(s);
+        dataBinding.tvAngle.setText(angle);
         int pos = holder.getAdapterPosition();
         // Compared against the holder's adapter position, so changing selectedPosition only shows
         // after the affected rows are rebound.

@@ -24,11 +24,11 @@ public class ClothesAdapter extends BaseDBRVAdapter<Integer, ItemRvClothesStyleB
     }
 
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<ItemRvClothesStyleBinding> holder, Integer integer) {
-        super.convert(holder, integer);
+    public void convert(@NonNull BaseDataBindingHolder<ItemRvClothesStyleBinding> holder, Integer drawableId) {
+        super.convert(holder, drawableId);
         ItemRvClothesStyleBinding dataBinding = holder.getDataBinding();
         // The Integer must be a drawable resource id.
-        dataBinding.ivClothes.setImageResource(integer);
+        dataBinding.ivClothes.setImageResource(drawableId);
         int pos = holder.getAdapterPosition();
         dataBinding.selectedMark.setVisibility(selectedPosition == pos ? View.VISIBLE : View.GONE);
     }

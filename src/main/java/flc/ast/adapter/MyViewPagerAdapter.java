@@ -25,9 +25,9 @@ public class MyViewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(@NonNull View arg0, @NonNull Object arg1) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // Identity match works because instantiateItem returns the same View instance it adds.
-        return arg0 == arg1;
+        return view == object;
     }
 
     @Override

@@ -16,9 +16,9 @@ public class OtherToolAdapter extends BaseDBRVAdapter<Integer, ItemRvOtherStyleB
     }
 
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<ItemRvOtherStyleBinding> holder, Integer integer) {
-        super.convert(holder, integer);
+    public void convert(@NonNull BaseDataBindingHolder<ItemRvOtherStyleBinding> holder, Integer drawableId) {
+        super.convert(holder, drawableId);
         ItemRvOtherStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.ivTool.setImageResource(integer);
+        dataBinding.ivTool.setImageResource(drawableId);
     }
 }

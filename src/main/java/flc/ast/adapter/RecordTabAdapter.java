@@ -25,10 +25,10 @@ public class RecordTabAdapter extends BaseDBRVAdapter<String, ItemRvTabRecordCla
     }
 
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<ItemRvTabRecordClassifyStyleBinding> holder, String s) {
-        super.convert(holder, s);
+    public void convert(@NonNull BaseDataBindingHolder<ItemRvTabRecordClassifyStyleBinding> holder, String title) {
+        super.convert(holder, title);
         ItemRvTabRecordClassifyStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.title.setText(s);
+        dataBinding.title.setText(title);
         int pos = holder.getAdapterPosition();
         dataBinding.title.setSelected(selectedPosition == pos);
         // The typeface is set in both branches so a recycled view does not keep the bold font.

@@ -34,11 +34,11 @@ public class TabTitleAdapter extends BaseDBRVAdapter<String, ItemRvTitleTabStyle
     }
 
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<ItemRvTitleTabStyleBinding> holder, String s) {
-        super.convert(holder, s);
+    public void convert(@NonNull BaseDataBindingHolder<ItemRvTitleTabStyleBinding> holder, String title) {
+        super.convert(holder, title);
         ItemRvTitleTabStyleBinding dataBinding = holder.getDataBinding();
         int pos = holder.getAdapterPosition();
-        dataBinding.title.setText(s);
+        dataBinding.title.setText(title);
         // tabType is matched against localized string resources, so it must be set from the same
         // strings.
         if (tabType.equals(getContext().getResources().getString(R.string.photo_made_title))) {

@@ -21,12 +21,12 @@ public class ClassifyBean {
         return name;
     }
 
-    public void setIdPhotos(List<IdPhotosBean> list) {
-        idPhotos = list;
+    public void setIdPhotos(List<IdPhotosBean> idPhotos) {
+        this.idPhotos = idPhotos;
     }
 
-    public void setName(String str) {
-        name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     /**
@@ -72,28 +72,28 @@ public class ClassifyBean {
             return res;
         }
 
-        public void setCyH(int i) {
-            cyH = i;
+        public void setCyH(int cyH) {
+            this.cyH = cyH;
         }
 
-        public void setCyW(int i) {
-            cyW = i;
+        public void setCyW(int cyW) {
+            this.cyW = cyW;
         }
 
-        public void setName(String str) {
-            name = str;
+        public void setName(String name) {
+            this.name = name;
         }
 
-        public void setPixelH(int i) {
-            pixelH = i;
+        public void setPixelH(int pixelH) {
+            this.pixelH = pixelH;
         }
 
-        public void setPixelW(int i) {
-            pixelW = i;
+        public void setPixelW(int pixelW) {
+            this.pixelW = pixelW;
         }
 
-        public void setRes(int i) {
-            res = i;
+        public void setRes(int res) {
+            this.res = res;
         }
     }
 }
