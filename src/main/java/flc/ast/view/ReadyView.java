@@ -36,7 +36,7 @@ public class ReadyView extends SurfaceView implements SurfaceHolder.Callback, Ru
     /**
      * Static, so one setting applies to every countdown view.
      */
-    public static boolean hasSound;//是否播放음성
+    public static boolean hasSound;//是否播放声音
 
     public Delegate delegate;
 
