@@ -22,13 +22,13 @@ public abstract class ActivityPhoneScanBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivPhoneScanImg;
     /**
-     * Parameters are in alphabetical field order; Impl casts must follow this order.
+     * Impl casts must follow this parameter order.
      */
-    public ActivityPhoneScanBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRelativeLayout container, CropScanImgView cropView, ImageView ivBack, ImageView ivImage) {
+    public ActivityPhoneScanBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRelativeLayout eventContainer, CropScanImgView scanView, ImageView ivPhoneScanBack, ImageView ivPhoneScanImg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.eventContainer = container;
-        this.scanView = cropView;
-        this.ivPhoneScanBack = ivBack;
-        this.ivPhoneScanImg = ivImage;
+        this.eventContainer = eventContainer;
+        this.scanView = scanView;
+        this.ivPhoneScanBack = ivPhoneScanBack;
+        this.ivPhoneScanImg = ivPhoneScanImg;
     }
 }

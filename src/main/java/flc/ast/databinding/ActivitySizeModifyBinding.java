@@ -35,14 +35,14 @@ public abstract class ActivitySizeModifyBinding extends ViewDataBinding {
 
   /**
    * Argument order must match the casts in the Impl constructor, which pass bindings[5] as
-   * etHeight and bindings[4] as etWidth.
+   * heightInput and bindings[4] as widthInput.
    */
   public ActivitySizeModifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etHeight, EditText etWidth, ItemTopPartBinding topPart, ImageView ivImg,
+      EditText heightInput, EditText widthInput, ItemTopPartBinding topPart, ImageView ivImg,
       StkRelativeLayout rlEv1Container, StkRecycleView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.heightInput = etHeight;
-    this.widthInput = etWidth;
+    this.heightInput = heightInput;
+    this.widthInput = widthInput;
     this.topPart = topPart;
     this.ivImg = ivImg;
     this.rlEv1Container = rlEv1Container;

@@ -26,14 +26,14 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
   public final ImageView emptyView;
 
   /**
-   * Order must match the Impl casts: ev1Container 1, list 3, tab 2, tvNotData 4.
+   * Order must match the Impl casts: ev1Container 1, list 3, tab 2, emptyView 4.
    */
   public FragmentRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkRelativeLayout ev1Container, StkRecycleView list, StkRecycleView tab, ImageView tvNotData) {
+      StkRelativeLayout ev1Container, StkRecycleView list, StkRecycleView tab, ImageView emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ev1Container = ev1Container;
     this.list = list;
     this.tab = tab;
-    this.emptyView = tvNotData;
+    this.emptyView = emptyView;
   }
 }

@@ -22,14 +22,14 @@ public abstract class ItemTopPartBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     /**
-     * The argument order is back, right, rightText, title. This differs from the order of the
+     * The argument order is ivBack, ivRight, tvRight, tvTitle. This differs from the order of the
      * slots in viewIdMap, so the implementation passes slots 1, 3, 4, 2.
      */
-    public ItemTopPartBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, ImageView right, TextView rightText, TextView title) {
+    public ItemTopPartBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivRight, TextView tvRight, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBack = back;
-        this.ivRight = right;
-        this.tvRight = rightText;
-        this.tvTitle = title;
+        this.ivBack = ivBack;
+        this.ivRight = ivRight;
+        this.tvRight = tvRight;
+        this.tvTitle = tvTitle;
     }
 }
