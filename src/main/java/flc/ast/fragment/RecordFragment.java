@@ -78,9 +78,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
 
     @Override
     public void initData() {
-        String[] recordClassifys = getResources().getStringArray(R.array.record_classify);
-        List<String> recordTabStr = Arrays.asList(recordClassifys);
-        mRecordTabAdapter.setList(recordTabStr);
+        mRecordTabAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.record_classify)));
     }
 
     @Override
