@@ -57,7 +57,7 @@ public class IdPreviewActivity extends BaseAc<ActivityIdPreviewBinding> {
         if (id == R.id.ivRestart) {
             onBackPressed();
         } else if (id == R.id.ivSave) {
-            String fileName = System.currentTimeMillis() + "." + "JPG";
+            String fileName = System.currentTimeMillis() + ".JPG";
             boolean saved;
             if (sHasIdType) {
                 saved = ImageUtils.save(
