@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Random;
 
 import stark.common.apis.ApiManager;
+import stark.common.base.ResultCallback;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RxUtil;
 
@@ -163,7 +164,7 @@ public class MadeIdActivity extends BaseAc<ActivityMadeIdBinding> {
         // The loading dialog stays up until the segmentation callback either hands the bitmap on
         // or reports failure.
         showDialog(getString(R.string.photo_loading_error));
-        ApiManager.humanApi().hmBodySegBmp(this, ImageUtils.getBitmap(sPhotoPath), new stark.common.base.ResultCallback() {
+        ApiManager.humanApi().hmBodySegBmp(this, ImageUtils.getBitmap(sPhotoPath), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object bmp) {
                 // A null result means segmentation failed; only then does the error dialog replace
